@@ -1,0 +1,53 @@
+package com.tallavex.hindistickerfun;
+
+import android.app.Activity;
+import android.util.Log;
+
+class InterstitialLoadListener extends pw0 {
+    /**
+     * Named reference to activity ad controller
+     */
+    final AdController adController;
+    /**
+     * Named reference to current activity
+     */
+    final Activity activity;
+    /**
+     * Named reference to parent callback
+     */
+    private final AdController.AdCallback callback;
+
+    InterstitialLoadListener(AdController controller, Activity activity, AdController.AdCallback callback) {
+        super();
+        this.adController = controller;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * Drops any stored ad, calls the caller's callback, clears adShowing, then immediately starts
+     * another load. Every failure triggers a new attempt.
+     */
+    @Override public void a(tp0 i) {
+        super.a(i);
+        adController.interstitialAd = null;
+        callback.onDismissed();
+        adController.adShowing = false;
+        adController.loadInterstitial(activity, new FailedAdCallback(
+                InterstitialLoadListener.this));
+        Log.e("dsity_admob_intr", "onAdFailedToLoad: "+i.c() );
+
+    }
+
+    /**
+     * Stores the ad for showInterstitial and attaches the content callback before any show, so
+     * closing the ad starts a reload.
+     */
+    @Override public void b(final ow0 ad) {
+        super.b(ad);
+        adController.interstitialAd = ad;
+        ad.b(new InterstitialContentCallback(InterstitialLoadListener.this));
+        callback.onFailed();
+        Log.e("dsity_admob_intr", "onAdLoaded: " );
+    }
+}

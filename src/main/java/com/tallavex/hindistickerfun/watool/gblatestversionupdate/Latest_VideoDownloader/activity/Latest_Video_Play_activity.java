@@ -1,0 +1,153 @@
+package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.tallavex.hindistickerfun.AdController;
+import com.tallavex.hindistickerfun.BaseActivity;
+import com.tallavex.hindistickerfun.R;
+
+public class Latest_Video_Play_activity extends BaseActivity {
+    public VideoView videoView;
+    public ImageView playPauseButton;
+    public TextView titleView;
+    public boolean isPlaying = false;
+    /**
+     * 0 means the next tap starts playback and 1 means the next tap pauses. It starts at 0 even
+     * though playback starts on its own in onCreate.
+     */
+    public int playState;
+    public boolean paused;
+    public int savedPosition;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.latest_activity_video_play);
+        AdController.getInstance(Latest_Video_Play_activity.this);
+
+        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header),4);
+
+        videoView = (VideoView) findViewById(R.id.videoView);
+        playPauseButton = (ImageView) findViewById(R.id.play_pause);
+
+        ImageView backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        titleView = (TextView) findViewById(R.id.tital);
+        titleView.setText("Videos");
+        titleView.setSelected(true);
+        isPlaying = true;
+
+        playPauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The button flips isPlaying the opposite way to its name: false after starting,
+                // true after pausing.
+                if (playState == 0) {
+                    playPauseButton.setImageResource(R.drawable.pause_btn);
+                    videoView.start();
+                    isPlaying = false;
+                    playState = 1;
+                } else if (playState == 1) {
+                    playPauseButton.setImageResource(R.drawable.play_icon);
+                    videoView.pause();
+                    isPlaying = true;
+                    playState = 0;
+                }
+            }
+        });
+
+
+        Intent latest_intent = getIntent();
+        String videoPath = latest_intent.getStringExtra("VideoPath");
+        prepareVideoLayout();
+        try {
+            //Creating MediaController
+            MediaController mediaController = new MediaController(this);
+            mediaController.setAnchorView(videoView);
+
+            //specify the location of media file
+            Uri uri = Uri.parse(videoPath);
+
+            //Setting URI, then starting the videoView
+            videoView.setVideoURI(uri);
+            isPlaying = true;
+            videoView.start();
+            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    // This acts only after onPause has run. With isPlaying true, playback resumes
+                    // from savedPosition, which is 0 unless onPause recorded a position.
+                    if (paused) {
+
+                        if (!isPlaying) {
+                            videoView.pause();
+                            isPlaying = false;
+                        } else {
+                            if (isPlaying) {
+                                videoView.seekTo(savedPosition);
+                                videoView.start();
+                            }
+                        }
+                    }
+                }
+            });
+            videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    // playState is not reset here, so the next tap still follows the last state
+                    // the button set.
+                    playPauseButton.setImageResource(R.drawable.pause_btn);
+                    onPlaybackFinished();
+                }
+            });
+        } catch (Exception e) {
+            // Any failure in setting up playback, such as a bad or missing "VideoPath" extra, is
+            // only logged. The screen stays open with no video.
+            e.printStackTrace();
+        }
+    }
+
+    public void prepareVideoLayout() {
+    }
+
+    public final void onPlaybackFinished() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
+        // With isPlaying false, playback is started and its position saved for onPrepared.
+        // Otherwise the video is paused and isPlaying stays true.
+        if (!isPlaying) {
+            videoView.start();
+            savedPosition = videoView.getCurrentPosition();
+            isPlaying = false;
+        } else if (isPlaying) {
+            videoView.pause();
+            isPlaying = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

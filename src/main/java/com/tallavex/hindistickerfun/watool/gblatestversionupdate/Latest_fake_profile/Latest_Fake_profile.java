@@ -1,0 +1,144 @@
+package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_fake_profile;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tallavex.hindistickerfun.R;
+import com.tallavex.hindistickerfun.BaseActivity;
+import com.tallavex.hindistickerfun.AdController;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Collects profile fields and an image and stores them in static fields. Latest_Fake_profile_view
+ * reads those fields when it is created.
+ */
+public class Latest_Fake_profile extends BaseActivity {
+
+    public ImageView createFk, previewPrf;
+    public TextView title;
+    public String selectedPath;
+    public Uri selectedUri;
+    /**
+     * Static so the view screen can read it. It keeps its value across new instances of this
+     * screen while the process lives, so an earlier pick satisfies the image check.
+     */
+    public static Uri selectedImageUri;
+    public int IMAGE_REQUEST_CODE = 111;
+    public static String profileName, caption, lastSeen, date1, mobileNo;
+    public int count = 0;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Request code 100 matches startActivityForResult in the picker listener. -1 is RESULT_OK.
+        if (i == 100 && i2 == -1 && intent != null) {
+            try {
+                this.selectedUri = intent.getData();
+                // Asks for the "_data" path column. When query returns null, the Uri's own path is
+                // used instead. selectedPath is only stored.
+                String[] strArr = {"_data"};
+                Cursor managedQuery = getContentResolver().query(this.selectedUri, strArr, (String) null, (String[]) null, (String) null);
+                if (managedQuery == null) {
+                    this.selectedPath = this.selectedUri.getPath();
+                } else {
+                    managedQuery.moveToFirst();
+                    this.selectedPath = managedQuery.getString(managedQuery.getColumnIndex(strArr[0]));
+                    managedQuery.close();
+                }
+                // If openInputStream throws, both the preview and selectedImageUri keep their
+                // earlier values.
+                previewPrf.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(this.selectedUri)));
+                // Reached only when openInputStream did not throw, even if decoding returned null.
+                selectedImageUri = this.selectedUri;
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.latest_activity_fake_profile);
+        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(this);
+        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        createFk = findViewById(R.id.createFk1);
+        previewPrf = findViewById(R.id.previewPrf1);
+        final EditText editText = (EditText) findViewById(R.id.editNameStat1);
+        final EditText editText2 = (EditText) findViewById(R.id.editCaptionStat1);
+        final EditText editText3 = (EditText) findViewById(R.id.editTimeStat1);
+        final EditText editText4 = (EditText) findViewById(R.id.states_date1);
+        final EditText editText5 = (EditText) findViewById(R.id.MobileNo1);
+        findViewById(R.id.iv_back).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Latest_Fake_profile.this.onBackPressed();
+            }
+        });
+        title = findViewById(R.id.tital);
+        title.setText("Fake Profile");
+        title.setClickable(true);
+        createFk.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            @SuppressLint("WrongConstant")
+            public void onClick(View view) {
+                // Fields are validated in this order, and only the first missing one is reported.
+                if (editText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Contact Name", 0).show();
+                } else if (editText3.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Last Seen", 0).show();
+                } else if (selectedImageUri == null) {
+                    Toast.makeText(Latest_Fake_profile.this, "Please Choose The Images", 0).show();
+                } else if (editText2.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Caption", 0).show();
+                } else if (editText4.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Date", 0).show();
+                } else if (editText5.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Number", 0).show();
+                } else {
+                    // These statics are the only channel to Latest_Fake_profile_view. They must be
+                    // set before startActivity.
+                    profileName = editText.getText().toString();
+                    lastSeen = editText3.getText().toString();
+                    date1 = editText4.getText().toString();
+                    mobileNo = editText5.getText().toString();
+                    // editText2 was already checked non-empty above, so caption is always replaced
+                    // here.
+                    if (!editText2.getText().toString().isEmpty()) {
+                        caption = editText2.getText().toString();
+                    }
+                    Latest_Fake_profile.this.startActivity(new Intent(Latest_Fake_profile.this, Latest_Fake_profile_view.class));
+                }
+            }
+        });
+        ((ImageView) findViewById(R.id.selectProfile)).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Picks from the internal-storage image collection. The result arrives in
+                // onActivityResult with code 100.
+                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Latest_Fake_profile.this.startActivityForResult(intent, 100);
+            }
+        });
+    }
+}
