@@ -21,6 +21,9 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -135,22 +138,22 @@ public class AdController {
    */
   public static void openCustomTab(Activity activity, String url) {
     try {
-      a5 customTabsIntent;
+      CustomTabsIntent customTabsIntent;
       // The package is pinned only when it is installed. Otherwise the system picks the handler.
       if (isPackageInstalled(activity, "com.android.chrome")) {
-        a5.a builder = new a5.a();
-        builder.b(Color.parseColor("#000000"));
-        customTabsIntent = builder.a();
-        customTabsIntent.a.setPackage("com.android.chrome");
-        customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(activity, Uri.parse(url));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(Color.parseColor("#000000"));
+        customTabsIntent = builder.build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(activity, Uri.parse(url));
       } else {
-        a5.a builder = new a5.a();
-        builder.b(Color.parseColor("#000000"));
-        customTabsIntent = builder.a();
-        customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(Color.parseColor("#000000"));
+        customTabsIntent = builder.build();
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        customTabsIntent.a(activity, Uri.parse(url));
+        customTabsIntent.launchUrl(activity, Uri.parse(url));
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -166,7 +169,7 @@ public class AdController {
         View itemView = activity.getLayoutInflater().inflate(R.layout.as_qureka_anim_header, null);
         rl.addView(itemView);
         ImageView iv_anim = itemView.findViewById(R.id.iv_anim);
-        ny.t(activity).s(R.drawable.win_coin).y0(iv_anim);
+        Glide.with(activity).load(R.drawable.win_coin).into(iv_anim);
         iv_anim.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {

@@ -23,10 +23,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.tallavex.hindistickerfun.AdManager;
-import com.tallavex.hindistickerfun.AppUtils;
-import com.tallavex.hindistickerfun.BaseCompatActivity;
-import com.tallavex.hindistickerfun.CompatAlertDialog;
+import com.tallavex.hindistickerfun.AdController;
+import com.tallavex.hindistickerfun.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
 import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.SavedUriStore;
 import com.tallavex.hindistickerfun.watool.TOOL_StatusSaver.activity.GBWhats_GetImageStatusActivity;
@@ -50,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class Latest_MainActivity extends BaseCompatActivity {
+public class Latest_MainActivity extends BaseActivity {
     public int storageRequestCode;
     public ImageView shortcutButton;
     public ImageView directChatButton,chatting;
@@ -114,7 +113,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         final StringBuilder sb = new StringBuilder();
         sb.append(Environment.getExternalStorageDirectory());
         sb.append(File.separator);
-        if (AppUtils.isAppInstalled(this, "com.whatsapp") && AppUtils.isAppInstalled(this, "com.whatsapp.w4b")) {
+        if (AdController.isPackageInstalled(this, "com.whatsapp") && AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
             if (!str.equals("wa")) {
                 if (str.equals("wb")) {
                     sb.append("Android/media/com.whatsapp.w4b/WhatsApp Business");
@@ -122,8 +121,8 @@ public class Latest_MainActivity extends BaseCompatActivity {
             } else {
                 sb.append("Android/media/com.whatsapp/WhatsApp");
             }
-        } else if (!AppUtils.isAppInstalled(this, "com.whatsapp")) {
-            if (AppUtils.isAppInstalled(this, "com.whatsapp.w4b")) {
+        } else if (!AdController.isPackageInstalled(this, "com.whatsapp")) {
+            if (AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
                 sb.append("Android/media/com.whatsapp.w4b/WhatsApp Business");
             } else {
                 Toast.makeText((Context) this, (CharSequence) "Whatsapp Not Installed", Toast.LENGTH_SHORT).show();
@@ -142,7 +141,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         // otherwise the older root-level "WhatsApp/Media/.Statuses" form is returned. For example,
         // with only "com.whatsapp.w4b" installed and its Android/media folder present, the result
         // is "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses".
-        if (AppUtils.isAppInstalled(this, "com.whatsapp") && AppUtils.isAppInstalled(this, "com.whatsapp.w4b")) {
+        if (AdController.isPackageInstalled(this, "com.whatsapp") && AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
             if (str.equals("wa")) {
                 if (!new File(sb.toString()).isDirectory()) {
                     sb2 = new StringBuilder();
@@ -170,7 +169,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
                 // root, because nothing follows the "%3A".
                 return "";
             }
-        } else if (AppUtils.isAppInstalled(this, "com.whatsapp")) {
+        } else if (AdController.isPackageInstalled(this, "com.whatsapp")) {
             if (!new File(sb.toString()).isDirectory()) {
                 sb2 = new StringBuilder();
                 s = "WhatsApp%2FMedia%2F.Statuses";
@@ -181,7 +180,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
                 sb2.append("Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
                 return sb2.toString();
             }
-        } else if (AppUtils.isAppInstalled(this, "com.whatsapp.w4b")) {
+        } else if (AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
             if (!new File(sb.toString()).isDirectory()) {
                 sb2 = new StringBuilder();
                 s = "WhatsApp%20Business%2FMedia%2F.Statuses";
@@ -241,7 +240,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
                 ex.printStackTrace();
             }
         } else {
-            AdManager.getInstance(this).showInterstitial(com.tallavex.hindistickerfun.R.mipmap.ic_launcher, this, new AdManager.AdShowListener() {
+            AdController.getInstance(this).showInterstitial(com.tallavex.hindistickerfun.R.mipmap.ic_launcher, this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     startActivity(new Intent(Latest_MainActivity.this, GBWhats_GetImageStatusActivity.class));
@@ -271,10 +270,10 @@ public class Latest_MainActivity extends BaseCompatActivity {
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.latest_activity_main);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) this.findViewById(R.id.native_container), (ImageView) this.findViewById(R.id.native_space_img), "ffffff", "1", AdManager.NATIVE_AD_TYPE, "");
-        AdManager.getInstance(this).showNativeAd((ViewGroup) this.findViewById(R.id.native_container2), (ImageView) this.findViewById(R.id.native_space_img2), "ffffff", "1", AdManager.NATIVE_AD_TYPE, "");
-        AdManager.getInstance(Latest_MainActivity.this);
-        AdManager.showAnimatedHeader(this,(RelativeLayout)findViewById(R.id.rl_anim_header),4);
+        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) this.findViewById(R.id.native_container), (ImageView) this.findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) this.findViewById(R.id.native_container2), (ImageView) this.findViewById(R.id.native_space_img2), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(Latest_MainActivity.this);
+        AdController.showAnimHeader(this,(RelativeLayout)findViewById(R.id.rl_anim_header),4);
         this.findViewById(R.id.iv_back).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
                 Latest_MainActivity.this.onBackPressed();
@@ -315,7 +314,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         // step always comes before navigation.
         this.fakeProfileButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         startActivity(new Intent(Latest_MainActivity.this, Latest_Fake_profile.class));
@@ -325,7 +324,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.fakeStoryButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         startActivity(new Intent(Latest_MainActivity.this, Latest_Fake_story_view.class));
@@ -335,7 +334,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.font.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         startActivity(new Intent(Latest_MainActivity.this, Latest_fontActivity.class));
@@ -351,7 +350,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
                 wpStatusActivity.savedUriStore = new SavedUriStore(wpStatusActivity);
                 if (savedUriStore.getSavedUri().equalsIgnoreCase("")) {
                     final View inflate = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
-                    final CompatAlertDialog dialog = new CompatAlertDialog.Builder(Latest_MainActivity.this).create();
+                    final AlertDialog dialog = new AlertDialog.Builder(Latest_MainActivity.this).create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialog.setView(inflate);
                     ((View) inflate).findViewById(R.id.tvAllow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
@@ -359,12 +358,12 @@ public class Latest_MainActivity extends BaseCompatActivity {
                             dialog.dismiss();
                             // With both apps installed the user picks which status folder to open.
                             // With one installed, that app's folder is opened directly.
-                            if (AppUtils.isAppInstalled(Latest_MainActivity.this, "com.whatsapp") && AppUtils.isAppInstalled(Latest_MainActivity.this, "com.whatsapp.w4b")) {
+                            if (AdController.isPackageInstalled(Latest_MainActivity.this, "com.whatsapp") && AdController.isPackageInstalled(Latest_MainActivity.this, "com.whatsapp.w4b")) {
                                 Latest_MainActivity.showChooserDialog(Latest_MainActivity.this);
                             } else {
-                                if (AppUtils.isAppInstalled(Latest_MainActivity.this, "com.whatsapp")) {
+                                if (AdController.isPackageInstalled(Latest_MainActivity.this, "com.whatsapp")) {
                                     Latest_MainActivity.this.openStatusFolderPicker("wa");
-                                } else if (AppUtils.isAppInstalled(Latest_MainActivity.this, "com.whatsapp.w4b")) {
+                                } else if (AdController.isPackageInstalled(Latest_MainActivity.this, "com.whatsapp.w4b")) {
                                     Latest_MainActivity.this.openStatusFolderPicker("wb");
                                 } else {
                                     Toast.makeText(Latest_MainActivity.this, "Whatsapp Not Installed", Toast.LENGTH_SHORT).show();
@@ -374,7 +373,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
                     });
                     dialog.show();
                 } else {
-                    AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                    AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                         @Override
                         public void onShow() {
                             startActivity(new Intent(Latest_MainActivity.this, GBWhats_GetImageStatusActivity.class));
@@ -385,7 +384,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.serch.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_UserSearch.class);
@@ -396,7 +395,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.info.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_Info_activity.class);
@@ -407,7 +406,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.Reply.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_TrendingReplay.class);
@@ -418,7 +417,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.chatting.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_ToolChatting.class);
@@ -429,7 +428,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.blank_msg.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_ToolMessage.class);
@@ -440,7 +439,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
         });
         this.asciiFaces.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+                AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                     @Override
                     public void onShow() {
                         Intent intent = new Intent(Latest_MainActivity.this, Latest_AsciiFacesMainActivity.class);
@@ -565,7 +564,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
      */
     public class CaptionClickListener implements View.OnClickListener {
         public void onClick(final View view) {
-            AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+            AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     final Intent intent = new Intent(Latest_MainActivity.this, Latest_Captionitem.class);
@@ -581,7 +580,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
     public class DirectChatClickListener implements View.OnClickListener {
         @Override
         public void onClick(final View view) {
-            AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+            AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     final Intent intent = new Intent(Latest_MainActivity.this, Latest_ChatDirect.class);
@@ -597,7 +596,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
     public class ShakeClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+            AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     Intent intent = new Intent(Latest_MainActivity.this, Latest_ShakeMain.class);
@@ -612,7 +611,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
      */
     public class TextRepeaterClickListener implements View.OnClickListener {
         public void onClick(final View view) {
-            AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+            AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     final Intent intent = new Intent(Latest_MainActivity.this, Latest_MainTextRepeater.class);
@@ -627,7 +626,7 @@ public class Latest_MainActivity extends BaseCompatActivity {
      */
     public class TextToEmojiClickListener implements View.OnClickListener {
         public void onClick(final View view) {
-            AdManager.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdManager.AdShowListener() {
+            AdController.getInstance(Latest_MainActivity.this).showInterstitial(R.mipmap.ic_launcher, Latest_MainActivity.this, new AdController.AdShowListener() {
                 @Override
                 public void onShow() {
                     final Intent intent = new Intent(Latest_MainActivity.this, Latest_TextToEmoji.class);

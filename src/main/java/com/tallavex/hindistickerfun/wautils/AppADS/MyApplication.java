@@ -13,18 +13,18 @@ import com.tallavex.hindistickerfun.AppOpenAd;
 import com.tallavex.hindistickerfun.BaseApplication;
 import com.tallavex.hindistickerfun.FullScreenContentCallback;
 import com.tallavex.hindistickerfun.InitializationStatus;
-import com.tallavex.hindistickerfun.Lifecycle;
-import com.tallavex.hindistickerfun.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import com.tallavex.hindistickerfun.LoadAdError;
 import com.tallavex.hindistickerfun.MobileAds;
 import com.tallavex.hindistickerfun.OSInAppMessage;
 import com.tallavex.hindistickerfun.OSInAppMessageLifecycleHandler;
 import com.tallavex.hindistickerfun.OSNotification;
 import com.tallavex.hindistickerfun.OnInitializationCompleteListener;
-import com.tallavex.hindistickerfun.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import com.tallavex.hindistickerfun.OneSignal;
-import com.tallavex.hindistickerfun.ProcessLifecycleOwner;
-import com.tallavex.hindistickerfun.StartupHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public class MyApplication extends BaseApplication implements Application.Activi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        StartupHelper.install(this);
+        MultiDex.install(this);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

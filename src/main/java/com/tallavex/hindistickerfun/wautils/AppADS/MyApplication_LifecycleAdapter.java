@@ -1,9 +1,9 @@
 package com.tallavex.hindistickerfun.wautils.AppADS;
 
-import com.tallavex.hindistickerfun.GeneratedAdapter;
-import com.tallavex.hindistickerfun.Lifecycle;
-import com.tallavex.hindistickerfun.LifecycleOwner;
-import com.tallavex.hindistickerfun.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
 

@@ -12,7 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.tallavex.hindistickerfun.R;
-import com.tallavex.hindistickerfun.b9;
+import androidx.core.app.ActivityCompat;
+
 import com.tallavex.hindistickerfun.cr0;
 import com.tallavex.hindistickerfun.dr0;
 import com.tallavex.hindistickerfun.hp0;
@@ -109,7 +110,7 @@ public class MainScreenExtra extends BaseActivity {
      * Uses request code 1, the only code onRequestPermissionsResult reacts to.
      */
     public void requestPermissions() {
-        b9.r(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"
         }, 1);
     }
     @Override
@@ -183,7 +184,15 @@ public class MainScreenExtra extends BaseActivity {
         setContentView(R.layout.activity_mainscreen_extra);
         AdController.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container), AdController.bannerUnitId, "ffffff", "");
         AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
-        AdController.getInstance(this);
+        AdController.getInstance(this).loadInterstitial(this, new AdController.AdCallback() {
+            @Override
+            public void onDismissed() {
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
         AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
         // Permissions are requested before the interstitial starts loading, so an ad may be ready
         // by the first back press.

@@ -18,8 +18,8 @@ import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.HappyFragment;
 import com.tallavex.hindistickerfun.OtherFragment;
 import com.tallavex.hindistickerfun.R;
-import com.tallavex.hindistickerfun.hf;
-import com.tallavex.hindistickerfun.mf;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +41,11 @@ public class Latest_AsciiFacesMainActivity extends BaseActivity {
      * Keeps the fragments and their tab titles in two parallel lists, so one index refers to the
      * same page in both.
      */
-    public class TabPagerAdapter extends mf {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<Fragment>();
         public final List<String> fragmentTitles = new ArrayList<String>();
 
-        public TabPagerAdapter(hf fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
 
         }
@@ -54,17 +54,17 @@ public class Latest_AsciiFacesMainActivity extends BaseActivity {
          * The page count comes from the fragment list.
          */
         @Override
-        public int d() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.fragmentTitles.get(position);
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tallavex.hindistickerfun.AdManager;
+import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
 
@@ -103,9 +103,9 @@ public class Latest_Fake_story_view extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.latest_activity_stroy_view);
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdManager.nativeAdId, "");
-        AdManager.getInstance(this);
-        AdManager.showAnimatedHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(this);
+        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
 
         EditText nameText = (EditText) findViewById(R.id.editNameStat);
         EditText captionText =(EditText) findViewById(R.id.editCaptionStat);

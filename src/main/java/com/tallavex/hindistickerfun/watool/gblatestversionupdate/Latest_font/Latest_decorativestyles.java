@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tallavex.hindistickerfun.ActionDialog.ActionDialogBuilder;
-import com.tallavex.hindistickerfun.AdManager;
+import androidx.appcompat.app.AlertDialog;
+import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
 
@@ -121,16 +121,16 @@ public class Latest_decorativestyles extends BaseActivity {
         setContentView(R.layout.latest_activity_decorativestyles);
         backButton = findViewById(R.id.iv_back);
 
-        AdManager
+        AdController
                 .getInstance(this)
-                .showNativeAd(
+                .loadImageOrNativeAd(
                         (ViewGroup) findViewById(R.id.native_container),
                         (ImageView) findViewById(R.id.native_space_img), "ffffff", "1",
-                        AdManager.NATIVE_AD_TYPE, "");
+                        AdController.nativeUnitId, "");
 
 
-        AdManager.getInstance(Latest_decorativestyles.this);
-        AdManager.showHeaderAnimation(Latest_decorativestyles.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.getInstance(Latest_decorativestyles.this);
+        AdController.showAnimHeader(Latest_decorativestyles.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * onClick attribute needs. The other sharestyle methods repeat this for their own view.
      */
     public void sharestyle1(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         // Item order is the contract for i below: 0 copies and 1 shares. Reordering the array
@@ -268,7 +268,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style10View.
      */
     public void sharestyle10(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -294,7 +294,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style11View.
      */
     public void sharestyle11(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -320,7 +320,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style12View.
      */
     public void sharestyle12(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -346,7 +346,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style13View.
      */
     public void sharestyle13(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -372,7 +372,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style14View.
      */
     public void sharestyle14(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -398,7 +398,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style15View.
      */
     public void sharestyle15(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -424,7 +424,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style2View.
      */
     public void sharestyle2(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -450,7 +450,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style3View.
      */
     public void sharestyle3(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -476,7 +476,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style4View.
      */
     public void sharestyle4(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -502,7 +502,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style5View.
      */
     public void sharestyle5(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -528,7 +528,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style6View.
      */
     public void sharestyle6(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -554,7 +554,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style7View.
      */
     public void sharestyle7(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -580,7 +580,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style8View.
      */
     public void sharestyle8(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
@@ -606,7 +606,7 @@ public class Latest_decorativestyles extends BaseActivity {
      * Same Copy/Share dialog as sharestyle1, acting on style9View.
      */
     public void sharestyle9(View view) {
-        ActionDialogBuilder actionDialogBuilder = new ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
 
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {

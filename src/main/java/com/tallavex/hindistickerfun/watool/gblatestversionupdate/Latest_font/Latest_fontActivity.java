@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tallavex.hindistickerfun.AdManager;
+import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
 
@@ -34,17 +34,17 @@ public class Latest_fontActivity extends BaseActivity {
         // The layout must be set before any findViewById below.
         setContentView(R.layout.latest_activity_font);
 
-        AdManager
+        AdController
                 .getInstance(Latest_fontActivity.this)
-                .showNativeAd(
+                .loadImageOrNativeAd(
 
                         (ViewGroup) findViewById(R.id.native_container),
                         (ImageView) findViewById(R.id.native_space_img), "ffffff", "1",
-                        AdManager.NATIVE_AD_TYPE, "");
+                        AdController.nativeUnitId, "");
 
 
-        AdManager.getInstance(Latest_fontActivity.this);
-        AdManager.showHeaderAnimation(Latest_fontActivity.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.getInstance(Latest_fontActivity.this);
+        AdController.showAnimHeader(Latest_fontActivity.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
 
 
         backButton = findViewById(R.id.iv_back);
@@ -64,15 +64,15 @@ public class Latest_fontActivity extends BaseActivity {
 
     /**
      * Handler for a layout click, hence the View parameter. The new screen is started only from
-     * onShow, so if AdManager never calls it, nothing opens.
+     * onShow, so if AdController never calls it, nothing opens.
      */
     public void opendecoratestyles(View view) {
-        AdManager
+        AdController
                 .getInstance(Latest_fontActivity.this)
-                .showInterstitialAd(
+                .showInterstitial(
                         R.mipmap.ic_launcher,
                         Latest_fontActivity.this,
-                        new AdManager.AdShowListener() {
+                        new AdController.AdShowListener() {
                             @Override
                             public void onShow() {
                                 startActivity(new Intent(Latest_fontActivity.this, Latest_decorativestyles.class));
@@ -88,12 +88,12 @@ public class Latest_fontActivity extends BaseActivity {
      * Same ad-gated flow, opening Latest_numberstyles.
      */
     public void opennumberstyles(View view) {
-        AdManager
+        AdController
                 .getInstance(Latest_fontActivity.this)
-                .showInterstitialAd(
+                .showInterstitial(
                         R.mipmap.ic_launcher,
                         Latest_fontActivity.this,
-                        new AdManager.AdShowListener() {
+                        new AdController.AdShowListener() {
                             @Override
                             public void onShow() {
                                 startActivity(new Intent(Latest_fontActivity.this, Latest_numberstyles.class));
@@ -107,12 +107,12 @@ public class Latest_fontActivity extends BaseActivity {
      * Same ad-gated flow, opening Latest_textstyles.
      */
     public void opentextstyles(View view) {
-        AdManager
+        AdController
                 .getInstance(Latest_fontActivity.this)
-                .showInterstitialAd(
+                .showInterstitial(
                         R.mipmap.ic_launcher,
                         Latest_fontActivity.this,
-                        new AdManager.AdShowListener() {
+                        new AdController.AdShowListener() {
                             @Override
                             public void onShow() {
                                 startActivity(new Intent(Latest_fontActivity.this, Latest_textstyles.class));

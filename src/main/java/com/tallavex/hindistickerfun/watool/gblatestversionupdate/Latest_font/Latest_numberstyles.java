@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tallavex.hindistickerfun.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
@@ -1029,7 +1029,7 @@ public class Latest_numberstyles extends BaseActivity {
 
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1064,7 +1064,7 @@ public class Latest_numberstyles extends BaseActivity {
 
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1092,7 +1092,7 @@ public class Latest_numberstyles extends BaseActivity {
 
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1120,7 +1120,7 @@ public class Latest_numberstyles extends BaseActivity {
 
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1148,7 +1148,7 @@ public class Latest_numberstyles extends BaseActivity {
 
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1175,7 +1175,7 @@ public class Latest_numberstyles extends BaseActivity {
     public void sharestyle6(View view) {
 
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1201,7 +1201,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle7(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1228,7 +1228,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle8(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1254,7 +1254,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle9(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1280,7 +1280,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle10(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1306,7 +1306,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle11(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1332,7 +1332,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle12(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1358,7 +1358,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle13(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1384,7 +1384,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle14(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1410,7 +1410,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle15(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1436,7 +1436,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle16(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1463,7 +1463,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle17(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1489,7 +1489,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle18(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1515,7 +1515,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle19(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1540,7 +1540,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle20(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1565,7 +1565,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle21(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1590,7 +1590,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle22(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1615,7 +1615,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle23(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1640,7 +1640,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle24(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1665,7 +1665,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle25(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1690,7 +1690,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle26(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1715,7 +1715,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle27(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1740,7 +1740,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle28(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1765,7 +1765,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle29(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -1790,7 +1790,7 @@ public class Latest_numberstyles extends BaseActivity {
      */
     public void sharestyle30(View view) {
 
-        ActionDialog.ActionDialogBuilder actionDialogBuilder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder actionDialogBuilder = new AlertDialog.Builder(this);
         actionDialogBuilder.setTitle("Select An Action");
         actionDialogBuilder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override

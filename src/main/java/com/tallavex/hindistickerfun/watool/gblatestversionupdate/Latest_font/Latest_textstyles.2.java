@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.tallavex.hindistickerfun.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.tallavex.hindistickerfun.BaseActivity;
 
 /**
@@ -28,7 +28,7 @@ public class Latest_textstyles extends BaseActivity {
       * argument is never read, so any view bound here opens the same dialog.
       */
      public void sharestyle1(View view) {
-            ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select An Action");
             // The index passed to onClick is the item's position in this array, so 0 is "Copy
             // Text" and 1 is "Share Text". Reordering the labels swaps the actions unless the
@@ -70,7 +70,7 @@ public class Latest_textstyles extends BaseActivity {
     * As sharestyle1, with styleText10 as the source.
     */
    public void sharestyle10(View view) {
-       ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+       AlertDialog.Builder builder = new AlertDialog.Builder(this);
        builder.setTitle("Select An Action");
        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
            @Override
@@ -94,7 +94,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText11 as the source.
      */
     public void sharestyle11(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText12 as the source.
      */
     public void sharestyle12(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class Latest_textstyles extends BaseActivity {
          * since the listener never uses it.
          */
         public void sharestyle13 ( final View view){
-            ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select An Action");
             builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
                 @Override
@@ -172,7 +172,7 @@ public class Latest_textstyles extends BaseActivity {
          * since the listener never uses it.
          */
         public void sharestyle14 ( final View view){
-            ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select An Action");
             builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
                 @Override
@@ -198,7 +198,7 @@ public class Latest_textstyles extends BaseActivity {
         * As sharestyle1, with styleText15 as the source.
         */
        public void sharestyle15(View view){
-           ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+           AlertDialog.Builder builder = new AlertDialog.Builder(this);
            builder.setTitle("Select An Action");
            builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
                @Override
@@ -224,7 +224,7 @@ public class Latest_textstyles extends BaseActivity {
          * As sharestyle1, with styleText16 as the source.
          */
         public void sharestyle16(View view) {
-            ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select An Action");
             builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
                 @Override
@@ -250,7 +250,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText17 as the source.
      */
     public void sharestyle17(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -275,7 +275,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText18 as the source.
      */
     public void sharestyle18(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -300,7 +300,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText19 as the source.
      */
     public void sharestyle19(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -325,7 +325,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText2 as the source.
      */
     public void sharestyle2(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -350,7 +350,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText20 as the source.
      */
     public void sharestyle20(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -375,7 +375,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText21 as the source.
      */
     public void sharestyle21(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class Latest_textstyles extends BaseActivity {
      * As sharestyle1, with styleText22 as the source.
      */
     public void sharestyle22(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override

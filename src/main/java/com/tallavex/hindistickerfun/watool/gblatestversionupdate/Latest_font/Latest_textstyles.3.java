@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.tallavex.hindistickerfun.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.tallavex.hindistickerfun.BaseActivity;
 
 /**
@@ -34,7 +34,7 @@ public class Latest_textstyles extends BaseActivity {
      * when adding handlers.
      */
     public void sharestyle3(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class Latest_textstyles extends BaseActivity {
 
         // The listener is attached before create(), so the built dialog already carries it when
         // shown.
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -73,7 +73,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewy.
      */
     public void sharestyle30(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -101,7 +101,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewz.
      */
     public void sharestyle4(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -128,7 +128,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewA.
      */
     public void sharestyle5(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -155,7 +155,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewB.
      */
     public void sharestyle6(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -174,7 +174,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -182,7 +182,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewC.
      */
     public void sharestyle7(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -201,7 +201,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -209,7 +209,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewD.
      */
     public void sharestyle8(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -228,7 +228,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -236,7 +236,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewE.
      */
     public void sharestyle9(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -255,7 +255,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -265,7 +265,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewq.
      */
     public void sharestyle23(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -284,7 +284,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -292,7 +292,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewr.
      */
     public void sharestyle24(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -311,7 +311,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -319,7 +319,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViews.
      */
     public void sharestyle25(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -338,7 +338,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -346,7 +346,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewt.
      */
     public void sharestyle26(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -373,7 +373,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewu.
      */
     public void sharestyle27(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -392,7 +392,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -400,7 +400,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleViewv.
      */
     public void sharestyle28(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -419,7 +419,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -427,7 +427,7 @@ public class Latest_textstyles extends BaseActivity {
      * Same dialog as sharestyle3, acting on styleVieww.
      */
     public void sharestyle29(View view) {
-        ActionDialog.ActionDialogBuilder builder = new ActionDialog.ActionDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Select An Action");
         builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
             @Override
@@ -446,7 +446,7 @@ public class Latest_textstyles extends BaseActivity {
             }
         });
 
-        ActionDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tallavex.hindistickerfun.AdHelper;
-import com.tallavex.hindistickerfun.BaseCompatActivity;
+import com.tallavex.hindistickerfun.AdController;
+import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.FileListAdapter;
 import com.tallavex.hindistickerfun.OnFileClickListener;
 import com.tallavex.hindistickerfun.R;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists the saved files for the source named by the "check_dwld" extra. Tapping a file opens
  * Latest_Dowload_show_activity at that position.
  */
-public class Latest_Inasta_save_activity extends BaseCompatActivity implements OnFileClickListener {
+public class Latest_Inasta_save_activity extends BaseActivity implements OnFileClickListener {
 
     public RecyclerView fileRecyclerView;
     public FileListAdapter adapter;
@@ -41,11 +41,11 @@ public class Latest_Inasta_save_activity extends BaseCompatActivity implements O
         super.onCreate(bundle);
         setContentView(R.layout.latest_activity_inasta_save);
         frameLayout=(FrameLayout)findViewById(R.id.fram);
-        AdHelper.getInstance(Latest_Inasta_save_activity.this).loadImageOrNativeAd((ViewGroup)findViewById(R.id.native_container),
-                (ImageView)findViewById(R.id.native_space_img), "ffffff", "1", AdHelper.nativeUnitId,"");
+        AdController.getInstance(Latest_Inasta_save_activity.this).loadImageOrNativeAd((ViewGroup)findViewById(R.id.native_container),
+                (ImageView)findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId,"");
 
-        AdHelper.getInstance(Latest_Inasta_save_activity.this);
-        AdHelper.showAnimHeader(Latest_Inasta_save_activity.this
+        AdController.getInstance(Latest_Inasta_save_activity.this);
+        AdController.showAnimHeader(Latest_Inasta_save_activity.this
                 , (RelativeLayout) findViewById(R.id.rl_anim_header),4);
 
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -68,7 +68,7 @@ public class Latest_Inasta_save_activity extends BaseCompatActivity implements O
     }
 
     public final void loadFiles() {
-        getSupportFragmentManager().l();
+        getSupportFragmentManager().executePendingTransactions();
         String type = getIntent().getStringExtra("check_dwld");
         // Map the source key passed by the caller to an index
         char c = 65535;

@@ -30,9 +30,9 @@ import android.widget.VideoView;
 import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.AdManager;
 import com.tallavex.hindistickerfun.BaseActivity;
-import com.tallavex.hindistickerfun.HtmlDocument;
+import org.jsoup.nodes.Document;
 import com.tallavex.hindistickerfun.LanguagePreferences;
-import com.tallavex.hindistickerfun.PageConnection;
+import org.jsoup.Jsoup;
 import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
 
@@ -123,19 +123,19 @@ public class Latest_MitronActivity extends BaseActivity {
      * Fetches the video page off the main thread, then starts the download and shows a preview on
      * the main thread.
      */
-    public class PageFetchTask extends AsyncTask<String, Void, HtmlDocument> {
-        public HtmlDocument document;
+    public class PageFetchTask extends AsyncTask<String, Void, Document> {
+        public Document document;
         public String resolvedUrl;
 
         public void onPreExecute() {
             super.onPreExecute();
         }
 
-        public HtmlDocument doInBackground(String... strings) {
+        public Document doInBackground(String... strings) {
             try {
                 // On IOException, document stays null and is returned as null; onPostExecute's
                 // first try block catches the failure.
-                document = PageConnection.connect(strings[0]).get();
+                document = Jsoup.connect(strings[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class Latest_MitronActivity extends BaseActivity {
             return document;
         }
 
-        public void onPostExecute(HtmlDocument doc) {
+        public void onPostExecute(Document doc) {
             // Hidden before parsing so the dialog closes on every outcome, including failures.
             Latest_Utils.hideProgressDialog(hostActivity);
             try {

@@ -27,12 +27,12 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.tallavex.hindistickerfun.R;
-import com.tallavex.hindistickerfun.HtmlConnector;
+import org.jsoup.Jsoup;
 import com.tallavex.hindistickerfun.AdManager;
-import com.tallavex.hindistickerfun.HtmlDocument;
+import org.jsoup.nodes.Document;
 import com.tallavex.hindistickerfun.BaseActivity;
-import com.tallavex.hindistickerfun.AdLoader;
-import com.tallavex.hindistickerfun.LocaleStore;
+import com.tallavex.hindistickerfun.AdController;
+import com.tallavex.hindistickerfun.LanguagePreferences;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
 
 import java.io.File;
@@ -42,7 +42,7 @@ import java.net.URL;
 import java.util.Locale;
 
 public class Latest_MojActivity extends BaseActivity {
-    public LocaleStore localeStore;
+    public LanguagePreferences localeStore;
 
     public LinearLayout mainLayout;
     public Latest_MojActivity activityContext;
@@ -65,10 +65,10 @@ public class Latest_MojActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.latest_layout_global_ui);
         activityContext = this;
-        AdLoader.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView)findViewById(R.id.native_space_img),"ffffff", "1", AdLoader.nativeAdUnit, "");
-        AdLoader.getInstance(this);
-        AdLoader.showHeaderAd(Latest_MojActivity.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
-        localeStore = new LocaleStore(activityContext);
+        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView)findViewById(R.id.native_space_img),"ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(this);
+        AdController.showAnimHeader(Latest_MojActivity.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        localeStore = new LanguagePreferences(activityContext);
         setLocale(localeStore.getLanguage());
         adManager = AdManager.getInstance(activityContext);
         Latest_Utils.createFileFolder();
@@ -281,8 +281,8 @@ public class Latest_MojActivity extends BaseActivity {
      * Loads the pasted page, starts a download of its og:video URL, and shows that video in the
      * preview.
      */
-    public class LoadData extends AsyncTask<String, Void, HtmlDocument> {
-        public HtmlDocument document;
+    public class LoadData extends AsyncTask<String, Void, Document> {
+        public Document document;
 
         LoadData() {}
 
@@ -292,11 +292,11 @@ public class Latest_MojActivity extends BaseActivity {
         }
 
         @Override
-        public HtmlDocument doInBackground(String... strArr) {
+        public Document doInBackground(String... strArr) {
             try {
                 // On IOException this returns null, and onPostExecute then skips both the download
                 // and the preview.
-                document = HtmlConnector.connect(strArr[0]).get();
+                document = Jsoup.connect(strArr[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d(ContentValues.TAG, "doInBackground: Error");
@@ -305,7 +305,7 @@ public class Latest_MojActivity extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(HtmlDocument document) {
+        public void onPostExecute(Document document) {
             Latest_Utils.hideProgressDialog(activityContext);
             try {
                 // first() gives null when the page has no og:video tag. The resulting

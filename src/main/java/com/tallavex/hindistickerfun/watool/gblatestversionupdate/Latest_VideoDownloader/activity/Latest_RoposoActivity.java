@@ -26,11 +26,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.tallavex.hindistickerfun.AdHelper;
+import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.AdManager;
 import com.tallavex.hindistickerfun.BaseActivity;
-import com.tallavex.hindistickerfun.HtmlLoader;
-import com.tallavex.hindistickerfun.HtmlPage;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import com.tallavex.hindistickerfun.LanguagePreferences;
 import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
@@ -77,11 +77,11 @@ public class Latest_RoposoActivity extends BaseActivity {
 
         ViewGroup adcontainer = (ViewGroup) findViewById(R.id.native_container);
         ImageView mb = (ImageView) findViewById(R.id.native_space_img);
-        AdHelper.getInstance(this).loadNativeAd(adcontainer,mb,"ffffff","1",AdHelper.nativeAdKey,"");
+        AdController.getInstance(this).loadImageOrNativeAd(adcontainer,mb,"ffffff","1",AdController.nativeUnitId,"");
 
-        AdHelper.getInstance(this);
+        AdController.getInstance(this);
         RelativeLayout headeradcontainer = (RelativeLayout) findViewById(R.id.rl_anim_header);
-        AdHelper.showHeaderAnimation(this,headeradcontainer,4);
+        AdController.showAnimHeader(this,headeradcontainer,4);
 
         this.activity = this;
         this.videoView = findViewById(R.id.instagetvideo);
@@ -167,15 +167,15 @@ public class Latest_RoposoActivity extends BaseActivity {
      * Loads the pasted page off the main thread, then on the main thread starts the download and
      * sets up the inline preview from its og:video meta tags.
      */
-    public class RoposoPageLoader extends AsyncTask<String, Void, HtmlPage> {
-        public HtmlPage document;
+    public class RoposoPageLoader extends AsyncTask<String, Void, Document> {
+        public Document document;
 
 
         @Override
-        public HtmlPage doInBackground(String... strings) {
+        public Document doInBackground(String... strings) {
             try {
                 // On IOException, document stays null and is returned as null.
-                this.document = HtmlLoader.connect(strings[0]).get();
+                this.document = Jsoup.connect(strings[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -185,7 +185,7 @@ public class Latest_RoposoActivity extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(HtmlPage document) {
+        public void onPostExecute(Document document) {
             Latest_Utils.hideProgressDialog(Latest_RoposoActivity.this.activity);
             try {
                 // Both the og:video and og:video:url tags are looked up, and the second overwrites

@@ -24,12 +24,12 @@ import com.google.gson.JsonObject;
 import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.AdManager;
 import com.tallavex.hindistickerfun.BaseActivity;
-import com.tallavex.hindistickerfun.ClipboardChangeListener;
+
 import com.tallavex.hindistickerfun.LanguagePreferences;
-import com.tallavex.hindistickerfun.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import com.tallavex.hindistickerfun.R;
-import com.tallavex.hindistickerfun.k9;
-import com.tallavex.hindistickerfun.s9;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity.Latest_FacebookActivity;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity.Latest_MitronActivity;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity.Latest_MojActivity;
@@ -280,16 +280,16 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
 
     // Requests any missing storage permissions; once all are granted, opens the screen for the request code.
     private boolean checkPermissions(int i) {
-        // Collects every entry of permissions for which s9.a reports nonzero, so all of them are
+        // Collects every entry of permissions for which ContextCompat.checkSelfPermission reports nonzero, so all of them are
         // asked for in one request.
         ArrayList arrayList = new ArrayList();
         for (String str : this.permissions) {
-            if (s9.a(this.activity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, str) != 0) {
                 arrayList.add(str);
             }
         }
         if (!arrayList.isEmpty()) {
-            PermissionRequester.requestPermissions(this.activity, (String[]) arrayList.toArray(new String[arrayList.size()]), i);
+            ActivityCompat.requestPermissions(this.activity, (String[]) arrayList.toArray(new String[arrayList.size()]), i);
             return false;
         }
         if (i == 100) {
@@ -363,7 +363,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         }
         ClipboardManager clipboardManager = this.clipBoard;
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardChangeListener() {
+            clipboardManager.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
                 public void onPrimaryClipChanged() {
                     try {
                         Latest_Main_Download activity = Latest_Main_Download.this;
@@ -433,7 +433,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             }
             // Notification id 1 is fixed, so each newly copied matching link replaces the previous
             // notification instead of adding one.
-            notificationManager.notify(1, new k9.e(this.activity, getResources().getString(R.string.app_name)).g(true).A(R.mipmap.ic_launcher).i(getResources().getColor(R.color.black)).u(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).n(-1).z(1).m("Copied text").l(str).h(getResources().getString(R.string.app_name)).q(activity2, true).b());
+            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher).setColor(getResources().getColor(R.color.black)).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(str).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(activity2, true).build());
         }
     }
 

@@ -1,0 +1,9 @@
+package com.tallavex.hindistickerfun;
+
+import android.app.Application;
+
+/**
+ * Common base of the app's Application class.
+ */
+public class BaseApplication extends Application {
+}
