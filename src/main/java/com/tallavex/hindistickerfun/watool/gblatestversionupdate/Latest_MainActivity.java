@@ -480,6 +480,16 @@ public class Latest_MainActivity extends BaseActivity {
         super.onResume();
     }
 
+    // The folder picker's tree (code 101) keeps its grant and is saved, so later taps skip the picker.
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == storageRequestCode && resultCode == RESULT_OK) {
+            getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            new SavedUriStore(this).saveUri(data.getData().toString());
+            startActivity(new Intent(Latest_MainActivity.this, GBWhats_GetImageStatusActivity.class));
+        }
+    }
+
     /**
      * Asks for storage, camera and phone-state permissions in one request. This only happens on
      * API 23 and above.

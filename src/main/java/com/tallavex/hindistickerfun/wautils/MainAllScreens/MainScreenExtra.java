@@ -112,6 +112,7 @@ public class MainScreenExtra extends BaseActivity {
     public void requestPermissions() {
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"
         }, 1);
+        ConsentManager.getInstance(this).setPermissionAsked();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -3,11 +3,24 @@ package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_font;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
+import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
+import com.tallavex.hindistickerfun.R;
+
+import java.util.Arrays;
 
 // Shows sample text in many Unicode styles and lets the user copy or share a styled text.
 public class Latest_textstyles extends BaseActivity {
@@ -33,7 +46,6 @@ public class Latest_textstyles extends BaseActivity {
     public ClipData clipData;
     public ClipboardManager clipboardManager;
     public ImageView styleImageView;
-    public TextView inputText;
     public String inputString;
     public String[] inputLetters;
     public TextView circledView;
@@ -178,9 +190,1033 @@ public class Latest_textstyles extends BaseActivity {
     }
 
 
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This must come before every findViewById below, which would otherwise return null.
+        setContentView(R.layout.latest_activity_textstyles);
+
+        AdController
+                .getInstance(this)
+                .loadImageOrNativeAd(
+                        (ViewGroup) findViewById(R.id.native_container),
+                        (ImageView) findViewById(R.id.native_space_img), "ffffff", "1",
+                        AdController.nativeUnitId, "");
+
+
+        AdController.getInstance(Latest_textstyles.this);
+        AdController.showAnimHeader(Latest_textstyles.this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+
+        styleImageView = findViewById(R.id.iv_back);
+        styleImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        TextView titleView = findViewById(R.id.tital);
+        titleView.setText("Text Styles");
+        titleView.setClickable(true);
+
+        // Row N of the layout shows style view N; each is also bound to the field its
+        // sharestyleN handler reads.
+        inputText = findViewById(R.id.inputtext);
+        circledView = styleText1 = findViewById(R.id.style1);
+        smallCapsView = styleText2 = findViewById(R.id.style2);
+        currencyView = styleViewx = findViewById(R.id.style3);
+        doubleStruckView = styleViewz = findViewById(R.id.style4);
+        cyrillicView = styleViewA = findViewById(R.id.style5);
+        burstView = styleViewB = findViewById(R.id.style6);
+        frakturView = styleViewC = findViewById(R.id.style7);
+        gothicView = styleViewD = findViewById(R.id.style8);
+        negativeCircledView = styleViewE = findViewById(R.id.style9);
+        scriptView = styleText10 = findViewById(R.id.style10);
+        accentedView = styleText11 = findViewById(R.id.style11);
+        cherokeeView = styleText12 = findViewById(R.id.style12);
+        ethiopicView = styleText13 = findViewById(R.id.style13);
+        upsideDownView = styleText14 = findViewById(R.id.style14);
+        symbolView = styleText15 = findViewById(R.id.style15);
+        thaiView = styleText16 = findViewById(R.id.style16);
+        syllabicView = styleText17 = findViewById(R.id.style17);
+        hebrewView = styleText18 = findViewById(R.id.style18);
+        poundView = styleText19 = findViewById(R.id.style19);
+        aboriginalView = styleText20 = findViewById(R.id.style20);
+        cedillaView = styleText21 = findViewById(R.id.style21);
+        yiView = styleText22 = findViewById(R.id.style22);
+        yiSharpView = styleViewq = findViewById(R.id.style23);
+        armenianView = styleViewr = findViewById(R.id.style24);
+        yiRoundView = styleViews = findViewById(R.id.style25);
+        italicView = styleViewt = findViewById(R.id.style26);
+        flagView = styleViewu = findViewById(R.id.style27);
+        squaredView = styleViewv = findViewById(R.id.style28);
+        fullWidthView = styleVieww = findViewById(R.id.style29);
+        crossedView = styleViewy = findViewById(R.id.style30);
+
+        // A TextView only runs a marquee while selected.
+        for (TextView styleView : new TextView[]{circledView, smallCapsView, currencyView, doubleStruckView, cyrillicView, burstView, frakturView, gothicView, negativeCircledView, scriptView,
+                accentedView, cherokeeView, ethiopicView, upsideDownView, symbolView, thaiView, syllabicView, hebrewView, poundView, aboriginalView,
+                cedillaView, yiView, yiSharpView, armenianView, yiRoundView, italicView, flagView, squaredView, fullWidthView, crossedView}) {
+            styleView.setSelected(true);
+        }
+
+        // Fetched before any action dialog can be shown, because copyToClipboard relies on it.
+        clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+
+        // Letter maps, each 26 entries ordered a..z; a typed letter of either case becomes the
+        // entry at its index.
+        lowerCaseLetters = "abcdefghijklmnopqrstuvwxyz".split("");
+        upperCaseLetters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".split("");
+        circledLetters = new String[]{"ⓐ", "ⓑ", "ⓒ", "ⓓ", "ⓔ", "ⓕ", "ⓖ", "ⓗ", "ⓘ", "ⓙ", "ⓚ", "ⓛ", "ⓜ", "ⓝ", "ⓞ", "ⓟ", "ⓠ", "ⓡ", "ⓢ", "ⓣ", "ⓤ", "ⓥ", "ⓦ", "ⓧ", "ⓨ", "ⓩ"};
+        smallCapsLetters = new String[]{"ᴀ", "ʙ", "ᴄ", "ᴅ", "ᴇ", "ꜰ", "ɢ", "ʜ", "ɪ", "ᴊ", "ᴋ", "ʟ", "ᴍ", "ɴ", "ᴏ", "ᴘ", "ǫ", "ʀ", "s", "ᴛ", "ᴜ", "ᴠ", "ᴡ", "x", "ʏ", "ᴢ"};
+        currencyLetters = new String[]{"₳", "฿", "₵", "Đ", "Ɇ", "₣", "₲", "Ⱨ", "ł", "J", "₭", "Ⱡ", "₥", "₦", "Ø", "₱", "Q", "Ɽ", "₴", "₮", "Ʉ", "V", "₩", "Ӿ", "Ɏ", "Ⱬ"};
+        doubleStruckLetters = new String[]{"𝕒", "𝕓", "𝕔", "𝕕", "𝕖", "𝕗", "𝕘", "𝕙", "𝕚", "𝕛", "𝕜", "𝕝", "𝕞", "𝕟", "𝕠", "𝕡", "𝕢", "𝕣", "𝕤", "𝕥", "𝕦", "𝕧", "𝕨", "𝕩", "𝕪", "𝕫"};
+        cyrillicLetters = new String[]{"α", "в", "¢", "∂", "є", "ƒ", "g", "н", "ι", "נ", "к", "ℓ", "м", "η", "σ", "ρ", "q", "я", "ѕ", "т", "υ", "ν", "ω", "χ", "у", "z"};
+        burstLetters = new String[]{"a\u0489 ", "b\u0489 ", "c\u0489 ", "d\u0489 ", "e\u0489 ", "f\u0489 ", "g\u0489 ", "h\u0489 ", "i\u0489 ", "j\u0489 ", "k\u0489 ", "l\u0489 ", "m\u0489 ", "n\u0489 ", "o\u0489 ", "p\u0489 ", "q\u0489 ", "r\u0489 ", "s\u0489 ", "t\u0489 ", "u\u0489 ", "v\u0489 ", "w\u0489 ", "x\u0489 ", "y\u0489 ", "z\u0489 "};
+        frakturLetters = new String[]{"𝔞", "𝔟", "𝔠", "𝔡", "𝔢", "𝔣", "𝔤", "𝔥", "𝔦", "𝔧", "𝔨", "𝔩", "𝔪", "𝔫", "𝔬", "𝔭", "𝔮", "𝔯", "𝔰", "𝔱", "𝔲", "𝔳", "𝔴", "𝔵", "𝔶", "𝔷"};
+        gothicLetters = new String[]{"𝔞", "𝔟", "𝔠", "𝔡", "𝔢", "𝔣", "𝔤", "𝔥", "𝔦", "𝔧", "𝔨", "𝔩", "𝔪", "𝔫", "𝔬", "𝔭", "𝔮", "𝔯", "𝔰", "𝔱", "𝔲", "𝔳", "𝔴", "𝔵", "𝔶", "𝔷"};
+        negativeCircledLetters = new String[]{"🅐", "🅑", "🅒", "🅓", "🅔", "🅕", "🅖", "🅗", "🅘", "🅙", "🅚", "🅛", "🅜", "🅝", "🅞", "🅟", "🅠", "🅡", "🅢", "🅣", "🅤", "🅥", "🅦", "🅧", "🅨", "🅩"};
+        scriptLetters = new String[]{"𝓪", "𝓫", "𝓬", "𝓭", "𝓮", "𝓯", "𝓰", "𝓱", "𝓲", "𝓳", "𝓴", "𝓵", "𝓶", "𝓷", "𝓸", "𝓹", "𝓺", "𝓻", "𝓼", "𝓽", "𝓾", "𝓿", "𝔀", "𝔁", "𝔂", "𝔃"};
+        accentedLetters = new String[]{"Ă", "β", "Č", "Ď", "Ĕ", "Ŧ", "Ğ", "Ĥ", "Ĩ", "Ĵ", "Ķ", "Ĺ", "М", "Ń", "Ő", "Р", "Q", "Ŕ", "Ś", "Ť", "Ú", "V", "Ŵ", "Ж", "Ŷ", "Ź"};
+        cherokeeLetters = new String[]{"Ꭺ", "Ᏼ", "Ꮯ", "Ꭰ", "Ꭼ", "f", "Ꮐ", "Ꮋ", "Ꭵ", "Ꮰ", "Ꮶ", "Ꮮ", "Ꮇ", "Ꮑ", "Ꮎ", "Ꮲ", "q", "Ꮢ", "s", "Ꮖ", "Ꮜ", "Ꮙ", "Ꮤ", "x", "Ꮍ", "Ꮓ"};
+        ethiopicLetters = new String[]{"Ꮧ", "Ᏸ", "ፈ", "Ꮄ", "Ꮛ", "Ꭶ", "Ꮆ", "Ꮒ", "Ꭵ", "Ꮰ", "Ꮶ", "Ꮭ", "Ꮇ", "Ꮑ", "Ꭷ", "Ꭾ", "Ꭴ", "Ꮢ", "Ꮥ", "Ꮦ", "Ꮼ", "Ꮙ", "Ꮗ", "ጀ", "Ꭹ", "ፚ"};
+        upsideDownLetters = new String[]{"ɐ", "q", "ɔ", "p", "ǝ", "ɟ", "ƃ", "ɥ", "ᴉ", "ɾ", "ʞ", "Ꮮ", "ɯ", "u", "o", "d", "b", "ɹ", "s", "ʇ", "n", "ʌ", "ʍ", "x", "ʎ", "z"};
+        symbolLetters = new String[]{"Å", "β", "Č", "Đ", "€", "Ƒ", "Ğ", "Ħ", "Ĩ", "Ĵ", "Ҝ", "Ł", "Μ", "Ň", "Ø", "Р", "Q", "Ř", "Ş", "Ŧ", "Ŭ", "V", "Ŵ", "Ж", "¥", "Ž"};
+        thaiLetters = new String[]{"α", "ɓ", "¢", "∂", "ε", "ƒ", "ɠ", "ɦ", "เ", "ʝ", "ҡ", "ℓ", "ɱ", "ɳ", "σ", "ρ", "φ", "ɾ", "ร", "ƭ", "µ", "ѵ", "ω", "ｘ", "ყ", "ƶ"};
+        syllabicLetters = new String[]{"ᗩ", "ᗷ", "ᑕ", "ᗪ", "ᗴ", "ᖴ", "Ꮐ", "ᕼ", "Ꮖ", "ᒍ", "Ꮶ", "ᒪ", "ᗰ", "ᑎ", "ᝪ", "ᑭ", "ᑫ", "ᖇ", "ᔕ", "丅", "ᑌ", "ᐯ", "ᗯ", "᙭", "Ƴ", "ᘔ"};
+        hebrewLetters = new String[]{"ค", "๒", "ς", "๔", "є", "f", "ﻮ", "ђ", "เ", "ן", "к", "l", "м", "ภ", "๏", "ק", "ợ", "г", "ร", "t", "ย", "ש", "ฬ", "ｘ", "א", "z"};
+        poundLetters = new String[]{"ä", "ß", "ç", "đ", "£", "ƒ", "ġ", "ħ", "ï", "ĵ", "ķ", "Ƚ", "ɱ", "ñ", "¤", "ק", "ǭ", "ȑ", "§", "ț", "ü", "ṿ", "ŵ", "×", "ÿ", "ž"};
+        aboriginalLetters = new String[]{"ᗩ", "ᗷ", "ᑢ", "ᕲ", "ᙍ", "ᖴ", "ᘜ", "ᕼ", "ᓰ", "ᒚ", "ᛕ", "ᒪ", "ᘻ", "ᘉ", "ᓍ", "ᕵ", "ᕴ", "ᖇ", "S", "ᖶ", "ᑘ", "ᐺ", "ᘺ", "᙭", "ᖻ", "ᗱ"};
+        cedillaLetters = new String[]{"ą", "ɓ", "ç", "đ", "έ", "ƒ", "ģ", "ĥ", "į", "ĵ", "ķ", "Ļ", "ɱ", "ņ", "ǫ", "ρ", "զ", "ŗ", "ş", "ţ", "ų", "v", "ŵ", "x", "ч", "ž"};
+        yiLetters = new String[]{"ꋫ", "ꃃ", "ꏸ", "ꁕ", "ꍟ", "ꄘ", "ꁍ", "ꑛ", "ꂑ", "ꀭ", "ꀗ", "꒒", "ꁒ", "ꁹ", "ꆂ", "ꉣ", "ꁸ", "꒓", "ꌚ", "꓅", "ꐇ", "ꏝ", "ꅐ", "ꇓ", "ꐟ", "ꁴ"};
+        yiSharpLetters = new String[]{"ꍏ", "ꌃ", "ꏳ", "ꀷ", "ꏂ", "ꎇ", "ꁅ", "ꀍ", "ꀤ", "꒻", "ꀘ", "꒒", "ꎭ", "ꈤ", "ꂦ", "ᖘ", "ꆰ", "ꋪ", "ꇙ", "꓄", "ꀎ", "꒦", "ꅐ", "ꉧ", "ꌦ", "ꁴ"};
+        armenianLetters = new String[]{"ɑ", "ҍ", "ς", "ժ", "ȝ", "բ", "ց", "հ", "ɿ", "ʝ", "ƙ", "ʅ", "ʍ", "Ռ", "Ծ", "ρ", "φ", "Ր", "Տ", "Ե", "Մ", "ע", "ա", "Ճ", "Վ", "Հ"};
+        yiRoundLetters = new String[]{"ꁲ", "ꃃ", "ꏳ", "ꀷ", "ꑾ", "ꎇ", "ꁅ", "ꀍ", "ꀤ", "꒻", "ꀘ", "꒒", "ꎭ", "ꈤ", "ꂦ", "ᖘ", "ꆰ", "ꋪ", "ꇘ", "꓅", "ꀎ", "꒦", "ꅐ", "ꋋ", "ꌥ", "ꁴ"};
+        italicLetters = new String[]{"𝘢", "𝘣", "𝘤", "𝘥", "𝘦", "𝘧", "𝘨", "𝘩", "𝘪", "𝘫", "𝘬", "𝘭", "𝘮", "𝘯", "𝘰", "𝘱", "𝘲", "𝘳", "𝘴", "𝘵", "𝘶", "𝘷", "𝘸", "𝘹", "𝘺", "𝘻"};
+        flagLetters = new String[]{"🇦\u200c ", "🇧\u200c ", "🇨\u200c ", "🇩\u200c ", "🇪\u200c ", "🇫\u200c ", "🇬\u200c ", "🇭\u200c ", "🇮\u200c ", "🇯\u200c ", "🇰\u200c ", "🇱\u200c ", "🇲\u200c ", "🇳\u200c ", "🇴\u200c ", "🇵\u200c ", "🇶\u200c ", "🇷\u200c ", "🇸\u200c ", "🇹\u200c ", "🇺\u200c ", "🇻\u200c ", "🇼\u200c ", "🇽\u200c ", "🇾\u200c ", "🇿\u200c "};
+        squaredLetters = new String[]{"🄰 ", "🄱 ", "🄲 ", "🄳 ", "🄴 ", "🄵 ", "🄶 ", "🄷 ", "🄸 ", "🄹 ", "🄺 ", "🄻 ", "🄼 ", "🄽 ", "🄾 ", "🄿 ", "🅀 ", "🅁 ", "🅂 ", "🅃 ", "🅄 ", "🅅 ", "🅆 ", "🅇 ", "🅈 ", "🅉 "};
+        fullWidthLetters = new String[]{"ａ", "ｂ", "ｃ", "ｄ", "ｅ", "ｆ", "ｇ", "ｈ", "ｉ", "ｊ", "ｋ", "ｌ", "ｍ", "ｎ", "ｏ", "ｐ", "ｑ", "ｒ", "ｓ", "ｔ", "ｕ", "ｖ", "ｗ", "ｘ", "ｙ", "ｚ"};
+        crossedLetters = new String[]{"a\u033d\u0353", "b\u033d\u0353", "c\u033d\u0353", "d\u033d\u0353", "e\u033d\u0353", "f\u033d\u0353", "g\u033d\u0353", "h\u033d\u0353", "i\u033d\u0353", "j\u033d\u0353", "k\u033d\u0353", "l\u033d\u0353", "m\u033d\u0353", "n\u033d\u0353", "o\u033d\u0353", "p\u033d\u0353", "q\u033d\u0353", "r\u033d\u0353", "s\u033d\u0353", "t\u033d\u0353", "u\u033d\u0353", "v\u033d\u0353", "w\u033d\u0353", "x\u033d\u0353", "y\u033d\u0353", "z\u033d\u0353"};
+        applyFontStyles();
+        // Every edit rebuilds all thirty strings from the full current input.
+        inputText.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // Length 0 means the field was just cleared. That case falls through to the
+                // samples.
+                if (charSequence.length() != 0) {
+                    inputString = inputText.getText().toString();
+                    inputLetters = inputString.split("");
+                    circledView.setText(circledText = convertText(circledLetters));
+                    smallCapsView.setText(smallCapsText = convertText(smallCapsLetters));
+                    currencyView.setText(currencyText = convertText(currencyLetters));
+                    doubleStruckView.setText(doubleStruckText = convertText(doubleStruckLetters));
+                    cyrillicView.setText(cyrillicText = convertText(cyrillicLetters));
+                    burstView.setText(burstText = convertText(burstLetters));
+                    frakturView.setText(frakturText = convertText(frakturLetters));
+                    gothicView.setText(gothicText = convertText(gothicLetters));
+                    negativeCircledView.setText(negativeCircledText = convertText(negativeCircledLetters));
+                    scriptView.setText(scriptText = convertText(scriptLetters));
+                    accentedView.setText(accentedText = convertText(accentedLetters));
+                    cherokeeView.setText(cherokeeText = convertText(cherokeeLetters));
+                    ethiopicView.setText(ethiopicText = convertText(ethiopicLetters));
+                    upsideDownView.setText(upsideDownText = convertText(upsideDownLetters));
+                    symbolView.setText(symbolText = convertText(symbolLetters));
+                    thaiView.setText(thaiText = convertText(thaiLetters));
+                    syllabicView.setText(syllabicText = convertText(syllabicLetters));
+                    hebrewView.setText(hebrewText = convertText(hebrewLetters));
+                    poundView.setText(poundText = convertText(poundLetters));
+                    aboriginalView.setText(aboriginalText = convertText(aboriginalLetters));
+                    cedillaView.setText(cedillaText = convertText(cedillaLetters));
+                    yiView.setText(yiText = convertText(yiLetters));
+                    yiSharpView.setText(yiSharpText = convertText(yiSharpLetters));
+                    armenianView.setText(armenianText = convertText(armenianLetters));
+                    yiRoundView.setText(yiRoundText = convertText(yiRoundLetters));
+                    italicView.setText(italicText = convertText(italicLetters));
+                    flagView.setText(flagText = convertText(flagLetters));
+                    squaredView.setText(squaredText = convertText(squaredLetters));
+                    fullWidthView.setText(fullWidthText = convertText(fullWidthLetters));
+                    crossedView.setText(crossedText = convertText(crossedLetters));
+                    return;
+                }
+                applyFontStyles();
+            }
+        });
+    }
+
+    // Rebuilds inputLetters one by one: a letter found in lowerCaseLetters or upperCaseLetters
+    // becomes the entry at the same index of styleLetters; anything else is kept as typed.
+    public String convertText(String[] styleLetters) {
+        StringBuilder converted = new StringBuilder();
+        for (String letter : inputLetters) {
+            int index = Arrays.asList(lowerCaseLetters).indexOf(letter);
+            if (index < 0) {
+                index = Arrays.asList(upperCaseLetters).indexOf(letter);
+            }
+            converted.append(index < 0 ? letter : styleLetters[index]);
+        }
+        return converted.toString();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
 
     }
+
+/**
+ * Each sharestyleN method opens the same two-item action dialog and differs only in which
+ * styleTextN view supplies the text, so a new style needs a TextView field plus a method of the
+ * same shape.
+ */
+    /**
+     * onCreate binds each of these views to the style view its row shows, so inputText and the
+     * styleText view a method reads are set before the user can pick a dialog item.
+     */
+    public TextView styleText1, styleText10,styleText11,styleText12,styleText13,styleText14,styleText15,styleText16;
+    public TextView styleText17, styleText18,styleText19,styleText2,styleText20,styleText21,styleText22;
+
+     /**
+      * Public, void and taking one View, as a layout android:onClick handler must be. The view
+      * argument is never read, so any view bound here opens the same dialog.
+      */
+     public void sharestyle1(View view) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select An Action");
+            // The index passed to onClick is the item's position in this array, so 0 is "Copy
+            // Text" and 1 is "Share Text". Reordering the labels swaps the actions unless the
+            // which checks are swapped too.
+            builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    // The empty check runs when an item is chosen, not before the dialog opens, so
+                    // the dialog always appears. It tests the user's input field rather than the
+                    // styled view whose text is used.
+                    if (inputText.getText().toString().isEmpty()) {
+                        // 0 is Toast.LENGTH_SHORT. On empty input neither action runs and nothing
+                        // is logged.
+                        Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                    } else {
+                        // Read at click time, so the copied or shared text is whatever the styled
+                        // view shows then, not when the dialog was built.
+                        String text = styleText1.getText().toString();
+                        // An index other than 0 or 1 matches neither branch, so nothing is copied
+                        // or shared, yet the text is still logged below.
+                        if (which == 0) {
+                            copyToClipboard(text);
+                        } else if (which == 1) {
+                            shareText(text);
+                        }
+                        // Runs after either action, so every non-empty choice writes the full
+                        // styled text to the debug log under the tag "TAG".
+                        Log.d("TAG", "ckk: " + text);
+                    }
+                }
+            });
+            // A new dialog and listener are built on every call, so repeated clicks stack separate
+            // dialogs.
+            builder.create().show();
+
+
+    }
+   /**
+    * As sharestyle1, with styleText10 as the source.
+    */
+   public void sharestyle10(View view) {
+       AlertDialog.Builder builder = new AlertDialog.Builder(this);
+       builder.setTitle("Select An Action");
+       builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+           @Override
+           public void onClick(DialogInterface dialog, int which) {
+               if (inputText.getText().toString().isEmpty()) {
+                   Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+               } else {
+                   String text = styleText10.getText().toString();
+                   if (which == 0) {
+                       copyToClipboard(text);
+                   } else if (which == 1) {
+                       shareText(text);
+                   }
+                   Log.d("TAG", "ckk: " + text);
+               }
+           }
+       });
+       builder.create().show();
+    }
+    /**
+     * As sharestyle1, with styleText11 as the source.
+     */
+    public void sharestyle11(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText11.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+    }
+    /**
+     * As sharestyle1, with styleText12 as the source.
+     */
+    public void sharestyle12(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText12.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+    }
+
+
+        /**
+         * As sharestyle1, with styleText13 as the source. Marking view final changes nothing,
+         * since the listener never uses it.
+         */
+        public void sharestyle13 ( final View view){
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select An Action");
+            builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (inputText.getText().toString().isEmpty()) {
+                        Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                    } else {
+                        String text = styleText13.getText().toString();
+                        if (which == 0) {
+                            copyToClipboard(text);
+                        } else if (which == 1) {
+                            shareText(text);
+                        }
+                        Log.d("TAG", "ckk: " + text);
+                    }
+                }
+            });
+            builder.create().show();
+
+        }
+
+        /**
+         * As sharestyle1, with styleText14 as the source. Marking view final changes nothing,
+         * since the listener never uses it.
+         */
+        public void sharestyle14 ( final View view){
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select An Action");
+            builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (inputText.getText().toString().isEmpty()) {
+                        Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                    } else {
+                        String text = styleText14.getText().toString();
+                        if (which == 0) {
+                            copyToClipboard(text);
+                        } else if (which == 1) {
+                            shareText(text);
+                        }
+                        Log.d("TAG", "ckk: " + text);
+                    }
+                }
+            });
+            builder.create().show();
+
+        }
+
+       /**
+        * As sharestyle1, with styleText15 as the source.
+        */
+       public void sharestyle15(View view){
+           AlertDialog.Builder builder = new AlertDialog.Builder(this);
+           builder.setTitle("Select An Action");
+           builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+               @Override
+               public void onClick(DialogInterface dialog, int which) {
+                   if (inputText.getText().toString().isEmpty()) {
+                       Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                   } else {
+                       String text = styleText15.getText().toString();
+                       if (which == 0) {
+                           copyToClipboard(text);
+                       } else if (which == 1) {
+                           shareText(text);
+                       }
+                       Log.d("TAG", "ckk: " + text);
+                   }
+               }
+           });
+           builder.create().show();
+       }
+
+
+        /**
+         * As sharestyle1, with styleText16 as the source.
+         */
+        public void sharestyle16(View view) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Select An Action");
+            builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (inputText.getText().toString().isEmpty()) {
+                        Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                    } else {
+                        String text = styleText16.getText().toString();
+                        if (which == 0) {
+                            copyToClipboard(text);
+                        } else if (which == 1) {
+                            shareText(text);
+                        }
+                        Log.d("TAG", "ckk: " + text);
+                    }
+                }
+            });
+            builder.create().show();
+
+        }
+
+    /**
+     * As sharestyle1, with styleText17 as the source.
+     */
+    public void sharestyle17(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText17.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText18 as the source.
+     */
+    public void sharestyle18(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText18.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText19 as the source.
+     */
+    public void sharestyle19(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText19.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText2 as the source.
+     */
+    public void sharestyle2(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText2.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText20 as the source.
+     */
+    public void sharestyle20(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText20.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText21 as the source.
+     */
+    public void sharestyle21(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText21.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+    /**
+     * As sharestyle1, with styleText22 as the source.
+     */
+    public void sharestyle22(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", 0).show();
+                } else {
+                    String text = styleText22.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(text);
+                    } else if (which == 1) {
+                        shareText(text);
+                    }
+                    Log.d("TAG", "ckk: " + text);
+                }
+            }
+        });
+        builder.create().show();
+
+    }
+
+/**
+ * Every sharestyleN handler builds the same two-item dialog and differs only in which style
+ * TextView it reads. inputText and each style view a handler reads must be assigned before a
+ * dialog item is tapped, or getText() throws a NullPointerException inside the listener.
+ */
+
+    /**
+     * Here this view is only tested for emptiness. Its own text is never copied or shared.
+     */
+    public TextView inputText;
+
+    public TextView styleViewA, styleViewB, styleViewC, styleViewD, styleViewE;
+    public TextView styleViews, styleViewt, styleViewu, styleViewv, styleVieww, styleViewx, styleViewy, styleViewz;
+    public TextView styleViewq, styleViewr;
+
+    /**
+     * Opens the copy/share dialog for styleViewx. The view argument is never read, but the public
+     * void (View) signature is the shape android:onClick needs, so keep it when renaming. Method
+     * numbers do not follow field letters: 3→x, 30→y, 4→z, 5–9→A–E, 23–29→q–w. Keep this mapping
+     * when adding handlers.
+     */
+    public void sharestyle3(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // The guard tests inputText, not the view being shared. If the input has text but
+                // the style view is empty, the empty string is still copied or shared. If the
+                // input is empty, nothing happens even when the style view has text.
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    // The text is read when an item is tapped, not when the dialog is built, so it
+                    // reflects whatever the style view shows at that moment.
+                    String sharetext = styleViewx.getText().toString();
+                    // which is the index into the items array built above: 0 is "Copy Text" and 1
+                    // is "Share Text". Reordering or adding items means updating these branches.
+                    // Any other index does neither action.
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    // This runs after either action and also for an index outside 0 and 1, so
+                    // every non-empty tap is logged with the shared text.
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        // The listener is attached before create(), so the built dialog already carries it when
+        // shown.
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewy.
+     */
+    public void sharestyle30(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewy.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewz.
+     */
+    public void sharestyle4(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewz.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewA.
+     */
+    public void sharestyle5(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewA.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewB.
+     */
+    public void sharestyle6(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewB.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewC.
+     */
+    public void sharestyle7(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewC.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewD.
+     */
+    public void sharestyle8(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewD.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewE.
+     */
+    public void sharestyle9(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewE.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewq.
+     */
+    public void sharestyle23(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewq.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewr.
+     */
+    public void sharestyle24(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewr.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViews.
+     */
+    public void sharestyle25(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViews.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewt.
+     */
+    public void sharestyle26(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewt.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewu.
+     */
+    public void sharestyle27(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewu.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleViewv.
+     */
+    public void sharestyle28(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleViewv.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    /**
+     * Same dialog as sharestyle3, acting on styleVieww.
+     */
+    public void sharestyle29(View view) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select An Action");
+        builder.setItems(new String[]{"Copy Text", "Share Text"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (inputText.getText().toString().isEmpty()) {
+                    Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
+                } else {
+                    String sharetext = styleVieww.getText().toString();
+                    if (which == 0) {
+                        copyToClipboard(sharetext);
+                    } else if (which == 1) {
+                        shareText(sharetext);
+                    }
+                    Log.d("TAG", "ckk: " + sharetext);
+                }
+            }
+        });
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
 }

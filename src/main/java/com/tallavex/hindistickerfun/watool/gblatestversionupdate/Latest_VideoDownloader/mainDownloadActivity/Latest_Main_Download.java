@@ -99,6 +99,12 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         this.rvmoj = (ImageView) findViewById(R.id.rvmoj);
         this.rvShareChat = (ImageView) findViewById(R.id.rvShareChat);
         this.rvTwitter = (ImageView) findViewById(R.id.rvTwitter);
+        this.rvRoposo = (ImageView) findViewById(R.id.rvRoposo);
+        this.rvRoposo.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Latest_Main_Download.this.callRoposoActivity();
+            }
+        });
         this.gallery = (ImageView) findViewById(R.id.gallery);
         this.tital = (TextView) findViewById(R.id.tital);
         this.tital.setText("Status Downloader");

@@ -1,0 +1,126 @@
+package com.tallavex.hindistickerfun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity.*;
+import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.mainDownloadActivity.Latest_Main_Download;
+import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedDownloadsTest {
+    private static final File[] FOLDERS = {Latest_Utils.RootDirectoryInstaShow, Latest_Utils.RootDirectoryFacebookShow,
+            Latest_Utils.RootDirectoryTwitterShow, Latest_Utils.RootDirectoryShareChatShow,
+            Latest_Utils.ROOTDIRECTORYMOJSHOW, Latest_Utils.ROOTDIRECTORYMITRONSHOW};
+
+    @Before
+    public void emptyFolders() {
+        for (File folder : FOLDERS) {
+            folder.mkdirs();
+            for (File f : folder.listFiles()) f.delete();
+        }
+    }
+
+    private static File save(File folder, String name) throws IOException {
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // A 1x1 GIF, so the image can really be decoded.
+            out.write(new byte[]{71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 0, 59});
+        }
+        return file;
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static Latest_Inasta_save_activity list(Intent intent) {
+        return Robolectric.buildActivity(Latest_Inasta_save_activity.class, intent).setup().get();
+    }
+
+    @Test
+    public void galleryFromHubListsEachSiteFolder() throws IOException {
+        Latest_Main_Download hub = Robolectric.buildActivity(Latest_Main_Download.class).setup().get();
+        next(hub);
+        hub.findViewById(R.id.gallery).performClick();
+        Intent galleryIntent = next(hub);
+        assertEquals(Latest_dowload_activity.class.getName(), galleryIntent.getComponent().getClassName());
+        Latest_dowload_activity gallery = Robolectric.buildActivity(Latest_dowload_activity.class, galleryIntent).setup().get();
+        int[] entries = {R.id.rvInsta_dw, R.id.rvFB_dw, R.id.rvTwitter_dw, R.id.rvShareChat_dw, R.id.rvRoposo_dw, R.id.rvMitron_dw};
+        String[] titles = {"Instagram", "Facebook", "Twitter", "Sharechat", "Moj", "Mitron"};
+        for (int i = 0; i < entries.length; i++) {
+            save(FOLDERS[i], "a.jpg");
+            save(FOLDERS[i], "b.mp4");
+            gallery.findViewById(entries[i]).performClick();
+            Latest_Inasta_save_activity files = list(next(gallery));
+            assertEquals(titles[i], files.titleText.getText().toString());
+            assertEquals(2, files.fileRecyclerView.getAdapter().getItemCount());
+            assertEquals(View.GONE, files.noResultView.getVisibility());
+        }
+    }
+
+    @Test
+    public void emptyFolderShowsEmptyView() {
+        Latest_Inasta_save_activity files = list(new Intent().putExtra("check_dwld", "fb"));
+        assertEquals(View.VISIBLE, files.noResultView.getVisibility());
+    }
+
+    private Activity tap(Latest_Inasta_save_activity files, File file) {
+        RecyclerView rv = files.fileRecyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        rv.findViewHolderForAdapterPosition(files.fileList.indexOf(file)).itemView.performClick();
+        Intent show = next(files);
+        assertEquals(Latest_Dowload_show_activity.class.getName(), show.getComponent().getClassName());
+        return Robolectric.buildActivity(Latest_Dowload_show_activity.class, show).setup().get();
+    }
+
+    @Test
+    public void tappedImageOpensViewerAndVideoOpensPlayer() throws Exception {
+        File image = save(Latest_Utils.ROOTDIRECTORYMOJSHOW, "a.jpg");
+        File video = save(Latest_Utils.ROOTDIRECTORYMOJSHOW, "b.mp4");
+        Latest_Inasta_save_activity files = list(new Intent().putExtra("check_dwld", "moj"));
+
+        Activity viewer = tap(files, image);
+        ImageView shown = viewer.findViewById(R.id.iv_show);
+        for (int i = 0; i < 300 && shown.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(shown.getDrawable());
+        assertNull(next(viewer));
+
+        Activity player = tap(files, video);
+        Intent play = next(player);
+        assertEquals(Latest_Video_Play_activity.class.getName(), play.getComponent().getClassName());
+        assertEquals(Uri.fromFile(video).toString(), play.getStringExtra("VideoPath"));
+        assertTrue(player.isFinishing());
+        Activity playing = Robolectric.buildActivity(Latest_Video_Play_activity.class, play).setup().get();
+        assertEquals(Uri.fromFile(video).toString(),
+                shadowOf((VideoView) playing.findViewById(R.id.videoView)).getVideoURIString());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest and its Builder.
+package com.tallavex.hindistickerfun;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the OneSignal SDK's OSNotification.
+package com.tallavex.hindistickerfun;
+
+public class OSNotification {
+    public void d() {
+    }
+}
