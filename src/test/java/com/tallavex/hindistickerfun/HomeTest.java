@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
@@ -34,7 +36,9 @@ public class HomeTest {
     final int[] entries = {R.id.go_to_tool, R.id.rl_web_search, R.id.rl_web_whatapp, R.id.rl_privacy};
 
     MainScreenExtra home() {
-        return Robolectric.buildActivity(MainScreenExtra.class).setup().get();
+        MainScreenExtra home = Robolectric.buildActivity(MainScreenExtra.class).setup().get();
+        shadowOf(home).getNextStartedActivity(); // the permission request
+        return home;
     }
 
     @After
@@ -106,6 +110,7 @@ public class HomeTest {
         home.findViewById(R.id.iv_back).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Z_ExitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -145,7 +150,7 @@ public class HomeTest {
 
     @Test
     public void exitShareSendsImageFromProvider() throws Exception {
-        Robolectric.setupContentProvider(FileProvider.class, "com.tallavex.hindistickerfun.provider");
+        Robolectric.buildContentProvider(FileProvider.class).create(app.getPackageManager().resolveContentProvider("com.tallavex.hindistickerfun.provider", PackageManager.GET_META_DATA));
         Z_ExitActivity exit = exit();
         exit.findViewById(R.id.ShareApp).performClick();
         Intent chooser = shadowOf(exit).getNextStartedActivity();

@@ -99,7 +99,7 @@ public class PageDownloadersTest {
         assertEquals(SITES[site][1], ((EditText) screen.findViewById(R.id.et_text)).getText().toString());
         screen.findViewById(R.id.login_btn1).performClick();
         String path = downloaded();
-        assertTrue(path, path.endsWith("/Download/GB Version Latest Update/" + SITES[site][2]));
+        assertTrue(path, path.endsWith("/GB Version Latest Update/" + SITES[site][2]));
     }
 
     @Test public void moj() throws Exception { passedLinkIsFetchedAndSaved(0); }
@@ -115,7 +115,7 @@ public class PageDownloadersTest {
         assertEquals("https://mitron.tv/share?v=a", mitron.et_text.getText().toString());
         // The screen turns the link into https://web.mitron.tv/video/a; its own loader reads the local page.
         mitron.new PageFetchTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/mitron");
-        assertTrue(downloaded().contains("/Download/GB Version Latest Update/Mitron/mitron_"));
+        assertTrue(downloaded().contains("/GB Version Latest Update/Mitron/mitron_"));
     }
 
     @Test

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +50,7 @@ public class SavedDownloadsTest {
     private static File save(File folder, String name) throws IOException {
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            // A 1x1 GIF, so the image can really be decoded.
-            out.write(new byte[]{71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 0, 59});
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
@@ -63,6 +65,8 @@ public class SavedDownloadsTest {
 
     @Test
     public void galleryFromHubListsEachSiteFolder() throws IOException {
+        // Offline: the hub then fetches no ad codes.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Latest_Main_Download hub = Robolectric.buildActivity(Latest_Main_Download.class).setup().get();
         next(hub);
         hub.findViewById(R.id.gallery).performClick();
@@ -100,18 +104,13 @@ public class SavedDownloadsTest {
     }
 
     @Test
-    public void tappedImageOpensViewerAndVideoOpensPlayer() throws Exception {
+    public void tappedImageOpensViewerAndVideoOpensPlayer() throws IOException {
         File image = save(Latest_Utils.ROOTDIRECTORYMOJSHOW, "a.jpg");
         File video = save(Latest_Utils.ROOTDIRECTORYMOJSHOW, "b.mp4");
         Latest_Inasta_save_activity files = list(new Intent().putExtra("check_dwld", "moj"));
 
         Activity viewer = tap(files, image);
-        ImageView shown = viewer.findViewById(R.id.iv_show);
-        for (int i = 0; i < 300 && shown.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull(shown.getDrawable());
+        assertNotNull(((ImageView) viewer.findViewById(R.id.iv_show)).getDrawable());
         assertNull(next(viewer));
 
         Activity player = tap(files, video);

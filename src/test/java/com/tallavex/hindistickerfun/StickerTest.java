@@ -86,10 +86,9 @@ public class StickerTest {
     public void providerOpensStickerAndTrayFromAssets() throws Exception {
         Robolectric.setupContentProvider(StickerContentProvider.class, StickerContentProvider.AUTHORITY);
         for (String file : new String[]{"01.webp", "tray.png"}) {
-            try (InputStream served = app.getContentResolver().openInputStream(Uri.parse(BASE + "stickers_asset/pack1/" + file));
-                 InputStream asset = app.getAssets().open("pack1/" + file)) {
-                assertTrue(Arrays.equals(readAll(asset), readAll(served)));
-            }
+            // The served stream is left open: closing its descriptor needs java.io opened to Robolectric.
+            InputStream served = app.getContentResolver().openInputStream(Uri.parse(BASE + "stickers_asset/pack1/" + file));
+            assertTrue(Arrays.equals(readAll(app.getAssets().open("pack1/" + file)), readAll(served)));
         }
     }
 

@@ -1,13 +1,13 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
@@ -40,7 +40,7 @@ public class Latest_Dowload_show_activity extends BaseActivity {
             startActivity(intent);
             finish();
         } else {
-            Glide.with(this).load(file).into((ImageView) findViewById(R.id.iv_show));
+            ((ImageView) findViewById(R.id.iv_show)).setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         }
     }
 }
