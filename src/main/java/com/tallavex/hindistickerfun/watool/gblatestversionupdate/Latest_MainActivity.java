@@ -481,6 +481,7 @@ public class Latest_MainActivity extends BaseActivity {
     }
 
     // The folder picker's tree (code 101) keeps its grant and is saved, so later taps skip the picker.
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == storageRequestCode && resultCode == RESULT_OK) {
