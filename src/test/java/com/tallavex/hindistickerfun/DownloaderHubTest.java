@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -104,23 +105,38 @@ public class DownloaderHubTest {
         assertEquals("n1", prefs.getString("nativeID", null));
     }
 
-    @Test
-    public void sharedLinkOpensMatchingDownloader() {
-        grantStorage();
-        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "see https://twitter.com/u/status/7 now");
-        Latest_Main_Download hub = Robolectric.buildActivity(Latest_Main_Download.class, send).setup().get();
-        Intent started = shadowOf(hub).getNextStartedActivity();
-        assertEquals(Latest_TwitterActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://twitter.com/u/status/7", started.getStringExtra("CopyIntent"));
+    private static Latest_Main_Download share(String link) {
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "see " + link + " now");
+        return Robolectric.buildActivity(Latest_Main_Download.class, send).setup().get();
     }
 
     @Test
-    public void copiedLinkPostsNotification() {
+    public void sharedLinkOpensMatchingDownloader() {
+        // Without storage, a Roposo link opens its screen once the request is granted.
+        Latest_Main_Download hub = share("https://www.roposo.com/story/1");
+        assertNull(next(hub));
+        grantStorage();
+        hub.onRequestPermissionsResult(114, hub.permissions, new int[]{0, 0});
+        assertEquals(Latest_RoposoActivity.class.getName(), next(hub));
+        String[] links = {"https://twitter.com/u/status/7", "https://mojapp.in/@u/video/2", "https://www.roposo.com/story/1"};
+        Class<?>[] screens = {Latest_TwitterActivity.class, Latest_MojActivity.class, Latest_RoposoActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            Intent started = shadowOf(share(links[i])).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(links[i], started.getStringExtra("CopyIntent"));
+        }
+    }
+
+    @Test
+    public void copiedLinkPostsNotificationThatOpensThatLink() {
         Robolectric.buildActivity(Latest_Main_Download.class).setup();
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("l", "https://www.instagram.com/p/abc/"));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("Copied text", shadowOf(nm).getNotification(1).extras.getString(NotificationCompat.EXTRA_TITLE));
+        for (String link : new String[]{"https://sharechat.com/post/1", "https://www.facebook.com/watch/2"}) {
+            ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("l", link));
+            Notification notification = shadowOf(nm).getNotification(1);
+            assertEquals("Copied text", notification.extras.getString(NotificationCompat.EXTRA_TITLE));
+            assertEquals(link, shadowOf(notification.fullScreenIntent).getSavedIntent().getStringExtra("Notification"));
+        }
     }
 
     @Test
@@ -154,41 +170,63 @@ public class DownloaderHubTest {
         assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
     }
 
-    private String downloadInstagramPost(String json) throws Exception {
+    private Latest_InstagramActivity insta;
+    private String requested;
+
+    // Downloads a post on the open Instagram screen (opened on the first call); returns the saved paths.
+    private String downloadInstagramPost(String json, int downloadsSoFar) throws Exception {
         app.getSharedPreferences("instagram_session", Context.MODE_PRIVATE).edit()
                 .putString(PreferenceStore.userIdKey, "42").putString(PreferenceStore.sessionKey, "s3").commit();
         body = json;
-        final String[] requested = new String[1];
-        Latest_InstagramActivity insta = instagram();
-        // The screen builds the address from the typed link: the request goes to the local server.
-        insta.apiClient = new AdManager() {
-            @Override
-            public void request(DisposableObserver<JsonObject> observer, String url, String cookie) {
-                requested[0] = url;
-                super.request(observer, base + "/p/abc/", cookie);
-            }
-        };
+        if (insta == null) {
+            insta = instagram();
+            // The screen builds the address from the typed link: the request goes to the local server.
+            insta.apiClient = new AdManager() {
+                @Override
+                public void request(DisposableObserver<JsonObject> observer, String url, String cookie) {
+                    requested = url;
+                    super.request(observer, base + "/p/abc/", cookie);
+                }
+            };
+        }
         ((EditText) insta.findViewById(R.id.et_text)).setText("https://www.instagram.com/p/abc/?igsh=x");
         insta.findViewById(R.id.login_btn1).performClick();
-        assertEquals("https://www.instagram.com/p/abc/?__a=1", requested[0]);
+        assertEquals("https://www.instagram.com/p/abc/?__a=1", requested);
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        idleUntil(() -> shadowOf(dm).getRequestCount() == 1);
+        idleUntil(() -> shadowOf(dm).getRequestCount() == downloadsSoFar);
         assertEquals("ds_user_id=42; sessionid=s3", cookieSeen);
-        return shadowOf(shadowOf(dm).getRequest(0)).getDestination().getPath();
+        String paths = "";
+        for (int i = 0; i < downloadsSoFar; i++) {
+            paths += shadowOf(shadowOf(dm).getRequest(i)).getDestination().getPath().replace("//", "/") + "\n";
+        }
+        return paths;
     }
+
+    private static final String INSTA = "/Download/GB Version Latest Update/Instagram/";
 
     @Test
     public void instagramVideoPostIsDownloaded() throws Exception {
-        String path = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":true,"
-                + "\"video_url\":\"https://cdn.site.example/v/clip.mp4?x=1\"}}}");
-        assertTrue(path, path.replace("//", "/").endsWith("/Download/GB Version Latest Update/Instagram/clip.mp4"));
+        String paths = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":true,"
+                + "\"video_url\":\"https://cdn.site.example/v/clip.mp4?x=1\"}}}", 1);
+        assertTrue(paths, paths.endsWith(INSTA + "clip.mp4\n"));
     }
 
     @Test
-    public void instagramImagePostDownloadsLargestImage() throws Exception {
-        String path = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":false,\"display_resources\":["
-                + "{\"src\":\"https://cdn.site.example/small.jpg\"},{\"src\":\"https://cdn.site.example/large.jpg\"}]}}}");
-        assertTrue(path, path.replace("//", "/").endsWith("/Download/GB Version Latest Update/Instagram/large.jpg"));
+    public void secondLinkOnSameScreenDownloadsLargestImage() throws Exception {
+        downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":true,\"video_url\":\"https://cdn.site.example/v/clip.mp4\"}}}", 1);
+        String paths = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":false,\"display_resources\":["
+                + "{\"src\":\"https://cdn.site.example/small.jpg\"},{\"src\":\"https://cdn.site.example/large.jpg\"}]}}}", 2);
+        assertTrue(paths, paths.endsWith(INSTA + "large.jpg\n"));
+    }
+
+    @Test
+    public void instagramCarouselDownloadsEveryChild() throws Exception {
+        String paths = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"edge_sidecar_to_children\":{\"edges\":["
+                + "{\"node\":{\"is_video\":true,\"video_url\":\"https://cdn.site.example/v/one.mp4\"}},"
+                + "{\"node\":{\"is_video\":false,\"display_resources\":[{\"src\":\"https://cdn.site.example/s.jpg\"},"
+                + "{\"src\":\"https://cdn.site.example/two.jpg\"}]}}]}}}}", 2);
+        assertTrue(paths, paths.contains(INSTA + "one.mp4\n") && paths.endsWith(INSTA + "two.jpg\n"));
+        assertEquals("", insta.urlInput.getText().toString());
     }
 
     @Test

@@ -60,12 +60,15 @@ public class HomeTest {
     }
 
     @Test
-    public void moreAppsSendsViewIntent() {
+    public void moreAppsOnHomeAndExitOpenSamePage() {
         MainScreenExtra home = home();
         home.findViewById(R.id.ll_more_app).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertNotNull(intent.getData());
+        Z_ExitActivity exit = exit();
+        exit.findViewById(R.id.moreapp).performClick();
+        assertEquals(intent.getData(), shadowOf(exit).getNextStartedActivity().getData());
     }
 
     @Test

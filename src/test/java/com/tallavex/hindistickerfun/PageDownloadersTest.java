@@ -87,7 +87,7 @@ public class PageDownloadersTest {
 
     private static final Object[][] SITES = {
             {Latest_MojActivity.class, "http://moj.test/video", "Moj/moj_clip.mp4"},
-            {Latest_RoposoActivity.class, "http://www.roposo.test/video", "Roposo/roposo_clip.mp4"},
+            {Latest_RoposoActivity.class, "http://www.roposo.test/video", "Moj/roposo_clip.mp4"},
             {Latest_FacebookActivity.class, "http://www.facebook.test/video", "Facebook/facebook_clip.mp4"},
             {Latest_ShareChatActivity.class, "http://sharechat.test/image", "ShareChat/sharechat_pic.jpg"},
             {Latest_TwitterActivity.class, "http://twitter.test/video", "Twitter/twitter_clip.mp4"},

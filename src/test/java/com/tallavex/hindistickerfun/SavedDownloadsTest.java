@@ -1,6 +1,7 @@
 package com.tallavex.hindistickerfun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,9 +90,13 @@ public class SavedDownloadsTest {
     }
 
     @Test
-    public void emptyFolderShowsEmptyView() {
-        Latest_Inasta_save_activity files = list(new Intent().putExtra("check_dwld", "fb"));
-        assertEquals(View.VISIBLE, files.noResultView.getVisibility());
+    public void emptyViewShowsOnlyWhileFolderIsEmpty() throws IOException {
+        ActivityController<Latest_Inasta_save_activity> files = Robolectric.buildActivity(
+                Latest_Inasta_save_activity.class, new Intent().putExtra("check_dwld", "fb")).setup();
+        assertEquals(View.VISIBLE, files.get().noResultView.getVisibility());
+        save(Latest_Utils.RootDirectoryFacebookShow, "a.jpg");
+        files.pause().stop().restart().start().resume();
+        assertEquals(View.GONE, files.get().noResultView.getVisibility());
     }
 
     private Activity tap(Latest_Inasta_save_activity files, File file) {
@@ -119,7 +126,12 @@ public class SavedDownloadsTest {
         assertEquals(Uri.fromFile(video).toString(), play.getStringExtra("VideoPath"));
         assertTrue(player.isFinishing());
         Activity playing = Robolectric.buildActivity(Latest_Video_Play_activity.class, play).setup().get();
-        assertEquals(Uri.fromFile(video).toString(),
-                shadowOf((VideoView) playing.findViewById(R.id.videoView)).getVideoURIString());
+        VideoView videoView = playing.findViewById(R.id.videoView);
+        assertEquals(Uri.fromFile(video).toString(), shadowOf(videoView).getVideoURIString());
+        assertNotNull(ReflectionHelpers.getField(videoView, "mMediaController"));
+        assertTrue(videoView.isPlaying());
+        // The first tap pauses the video that started by itself.
+        playing.findViewById(R.id.play_pause).performClick();
+        assertFalse(videoView.isPlaying());
     }
 }

@@ -122,7 +122,12 @@ public class Z_ExitActivity extends BaseActivity {
         this.moreAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                // Opens the same more-apps page as the home screen. A failure to open it is
+                // swallowed.
+                try {
+                    Z_ExitActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://store.example/more")));
+                } catch (Exception ignored) {
+                }
             }
         });
         this.shareAppButton.setOnClickListener(new View.OnClickListener() {

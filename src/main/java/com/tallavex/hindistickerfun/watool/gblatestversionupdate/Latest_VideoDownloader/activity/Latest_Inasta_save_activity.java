@@ -146,9 +146,10 @@ public class Latest_Inasta_save_activity extends BaseActivity implements OnFileC
             adapter = new FileListAdapter(fileListActivity, fileList, fileListActivity);
             fileRecyclerView.setAdapter(adapter);
         }
-        // This only ever turns the empty view on. A later load that finds files leaves it visible.
         if (fileList.size() == 0) {
             noResultView.setVisibility(View.VISIBLE);
+        } else {
+            noResultView.setVisibility(View.GONE);
         }
     }
 

@@ -21,10 +21,10 @@ public class Latest_Video_Play_activity extends BaseActivity {
     public TextView titleView;
     public boolean isPlaying = false;
     /**
-     * 0 means the next tap starts playback and 1 means the next tap pauses. It starts at 0 even
-     * though playback starts on its own in onCreate.
+     * 0 means the next tap starts playback and 1 means the next tap pauses. It starts at 1 because
+     * playback starts on its own in onCreate.
      */
-    public int playState;
+    public int playState = 1;
     public boolean paused;
     public int savedPosition;
 
@@ -80,6 +80,7 @@ public class Latest_Video_Play_activity extends BaseActivity {
             //Creating MediaController
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(videoView);
+            videoView.setMediaController(mediaController);
 
             //specify the location of media file
             Uri uri = Uri.parse(videoPath);

@@ -235,7 +235,12 @@ public class Latest_InstagramActivity extends BaseActivity {
      * onNext parses the post and starts the download. onComplete builds the playback path from
      * downloadPath and videoUrl as onNext left them.
      */
-    public DisposableObserver<JsonObject> responseObserver = new DisposableObserver<JsonObject>() {
+    public DisposableObserver<JsonObject> responseObserver = new ResponseObserver();
+
+    /**
+     * An observer serves one request only, so fetchMedia builds a fresh one for each.
+     */
+    public class ResponseObserver extends DisposableObserver<JsonObject> {
 
         @Override
         public void onComplete() {
@@ -265,12 +270,18 @@ public class Latest_InstagramActivity extends BaseActivity {
 
                 if (edgeSidecarToChildren != null) {
                     List<SidecarEdge> childrenEdges = edgeSidecarToChildren.getEdges();
-                    if (childrenEdges.size() > 0) {
-                        SidecarEdge children = childrenEdges.get(0);
-                        children.getNode();
-                        // carousel posts end in the catch below
-                        throw new NullPointerException();
+                    for (SidecarEdge children : childrenEdges) {
+                        if (children.getNode().isIs_video()) {
+                            videoUrl = children.getNode().getVideo_url();
+                            Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(videoUrl));
+                            videoUrl = "";
+                        } else {
+                            mediaUrl = children.getNode().getDisplay_resources().get(children.getNode().getDisplay_resources().size() - 1).getSrc();
+                            Latest_Utils.startDownload(mediaUrl, Latest_Utils.RootDirectoryInsta, activity, getImageFileName(mediaUrl));
+                            mediaUrl = "";
+                        }
                     }
+                    urlInput.setText("");
                 } else {
                     if (responseModel.getGraphql().getShortcode_media().isIs_video()) {
                         videoUrl = responseModel.getGraphql().getShortcode_media().getVideo_url();
@@ -300,7 +311,7 @@ public class Latest_InstagramActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-    };
+    }
 
 
     public final void fetchMedia(String url) {
@@ -323,6 +334,7 @@ public class Latest_InstagramActivity extends BaseActivity {
             // preference values.
             String cookie = "ds_user_id=" + PreferenceStore.getInstance(activity).getString(PreferenceStore.userIdKey) + "; " +
                     "sessionid=" + PreferenceStore.getInstance(activity).getString(PreferenceStore.sessionKey);
+            responseObserver = new ResponseObserver();
             apiClient.request(responseObserver, url, cookie);
         } catch (Exception e) {
             Toast.makeText(activity, "This link not valid ", Toast.LENGTH_SHORT).show();

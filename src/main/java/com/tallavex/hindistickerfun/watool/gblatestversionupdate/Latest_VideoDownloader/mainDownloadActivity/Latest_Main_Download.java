@@ -327,7 +327,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                     }
                     if (i != 113) {
                         if (i == 114) {
-                            callMitronActivity();
+                            callRoposoActivity();
                             return true;
                         }
                     }
@@ -422,8 +422,9 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             intent.addFlags(67108864);
             intent.putExtra("Notification", str);
             // 1073741824 is PendingIntent.FLAG_ONE_SHOT, so the tap intent can be sent only once.
-            // Request code 0 is shared by every notification from here.
-            PendingIntent activity2 = PendingIntent.getActivity(this.activity, 0, intent, 1073741824);
+            // 134217728 is FLAG_UPDATE_CURRENT: request code 0 is shared by every notification from
+            // here, so the pending intent takes this link's "Notification" extra.
+            PendingIntent activity2 = PendingIntent.getActivity(this.activity, 0, intent, 1073741824 | 134217728);
             NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService("notification");
             if (Build.VERSION.SDK_INT >= 26) {
                 // The channel id and name are both the app name, and importance 4 is
@@ -538,10 +539,10 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                             }
                         } else if (str.contains("roposo")) {
                             if (Build.VERSION.SDK_INT >= 23) {
-                                checkPermissions(108);
+                                checkPermissions(114);
                                 return;
                             }
-                            callMojActivity();
+                            callRoposoActivity();
                             return;
                         } else if (str.contains("snackvideo")) {
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -582,9 +583,9 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                         } else if (!str.contains("moj")) {
                         } else {
                             if (Build.VERSION.SDK_INT >= 23) {
-                                checkPermissions(114);
+                                checkPermissions(108);
                             } else {
-                                callMitronActivity();
+                                callMojActivity();
                             }
                         }
                         return;
@@ -660,7 +661,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             }
         } else if (i != 113) {
             if (i == 114 && iArr.length > 0 && iArr[0] == 0) {
-                callMitronActivity();
+                callRoposoActivity();
             }
         } else if (iArr.length > 0 && iArr[0] != 0) {
         }

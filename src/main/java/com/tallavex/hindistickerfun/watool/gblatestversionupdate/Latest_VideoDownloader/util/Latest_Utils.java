@@ -23,7 +23,8 @@ public class Latest_Utils {
     public static final String RootDirectoryFacebook = RootDirectory + "Facebook/";
     public static final String RootDirectoryTwitter = RootDirectory + "Twitter/";
     public static final String RootDirectoryShareChat = RootDirectory + "ShareChat/";
-    public static final String RootDirectoryRoposo = RootDirectory + "Roposo/";
+    // Roposo files go to the Moj folder, the one the gallery's Roposo entry lists.
+    public static final String RootDirectoryRoposo = RootDirectory + "Moj/";
 
     public static final File RootDirectoryInstaShow = showFolder(RootDirectoryInsta);
     public static final File RootDirectoryFacebookShow = showFolder(RootDirectoryFacebook);
@@ -71,7 +72,7 @@ public class Latest_Utils {
 
     public static void createFileFolder() {
         File[] folders = {RootDirectoryInstaShow, RootDirectoryFacebookShow, RootDirectoryTwitterShow,
-                RootDirectoryShareChatShow, ROOTDIRECTORYMOJSHOW, ROOTDIRECTORYMITRONSHOW, showFolder(RootDirectoryRoposo)};
+                RootDirectoryShareChatShow, ROOTDIRECTORYMOJSHOW, ROOTDIRECTORYMITRONSHOW};
         for (File folder : folders) {
             if (!folder.exists()) {
                 folder.mkdirs();
