@@ -37,6 +37,7 @@ import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.SidecarEdge;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.model.Latest_EdgeSidecarToChildren;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.model.Latest_ResponseModel;
+import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.model.Latest_ShortcodeMedia;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
 
 import io.reactivex.observers.DisposableObserver;
@@ -271,12 +272,13 @@ public class Latest_InstagramActivity extends BaseActivity {
                 if (edgeSidecarToChildren != null) {
                     List<SidecarEdge> childrenEdges = edgeSidecarToChildren.getEdges();
                     for (SidecarEdge children : childrenEdges) {
-                        if (children.getNode().isIs_video()) {
-                            videoUrl = children.getNode().getVideo_url();
+                        Latest_ShortcodeMedia node = children.getNode();
+                        if (node.isIs_video()) {
+                            videoUrl = node.getVideo_url();
                             Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(videoUrl));
                             videoUrl = "";
                         } else {
-                            mediaUrl = children.getNode().getDisplay_resources().get(children.getNode().getDisplay_resources().size() - 1).getSrc();
+                            mediaUrl = node.getDisplay_resources().get(node.getDisplay_resources().size() - 1).getSrc();
                             Latest_Utils.startDownload(mediaUrl, Latest_Utils.RootDirectoryInsta, activity, getImageFileName(mediaUrl));
                             mediaUrl = "";
                         }
