@@ -25,13 +25,13 @@ class InterstitialLoadListener extends pw0 {
     }
 
     /**
-     * Drops any stored ad, calls the caller's callback, clears adShowing, then immediately starts
-     * another load. Every failure triggers a new attempt.
+     * Drops any stored ad, calls the caller's failure callback, clears adShowing, then immediately
+     * starts another load. Every failure triggers a new attempt.
      */
     @Override public void a(tp0 i) {
         super.a(i);
         adController.interstitialAd = null;
-        callback.onDismissed();
+        callback.onFailed();
         adController.adShowing = false;
         adController.loadInterstitial(activity, new FailedAdCallback(
                 InterstitialLoadListener.this));
@@ -47,7 +47,6 @@ class InterstitialLoadListener extends pw0 {
         super.b(ad);
         adController.interstitialAd = ad;
         ad.b(new InterstitialContentCallback(InterstitialLoadListener.this));
-        callback.onFailed();
         Log.e("dsity_admob_intr", "onAdLoaded: " );
     }
 }

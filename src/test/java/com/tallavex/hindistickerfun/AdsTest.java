@@ -162,7 +162,7 @@ public class AdsTest {
 
         listener.a(new tp0("no fill"));
         assertNull(ads.interstitialAd);
-        assertArrayEquals(new int[]{1, 1}, calls);
+        assertArrayEquals(new int[]{0, 1}, calls);
     }
 
     @Test

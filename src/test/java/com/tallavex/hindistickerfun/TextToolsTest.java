@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -37,8 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Scanner;
 
@@ -51,6 +54,16 @@ public class TextToolsTest {
         Latest_Fake_profile.selectedImageUri = null;
         Latest_Fake_story_view.profileUri = null;
         Latest_Fake_story_view.statusUri = null;
+        Robolectric.setupContentProvider(Pictures.class, "pick.test");
+    }
+
+    /** A picker's provider whose rows have no "_data" path column, as many providers give. */
+    public static class Pictures extends WhatsAppHubTest.StatusDocs {
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_display_name"});
+            c.addRow(new Object[]{uri.getLastPathSegment()});
+            return c;
+        }
     }
 
     private static <T extends Activity> T start(Class<T> cls) {
@@ -76,16 +89,17 @@ public class TextToolsTest {
         }
     }
 
-    /** Picks an image file through the screen's picker button and its activity result. */
+    /** Picks an image through the screen's picker button; the picker answers with a content URI. */
     private void pick(Activity a, int buttonId, String name) throws Exception {
-        File f = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://pick.test/" + name);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         a.findViewById(buttonId).performClick();
         Intent picker = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static String text(Activity a, int id) {
@@ -104,9 +118,8 @@ public class TextToolsTest {
         assertEquals("😀", text(a, R.id.pickedemo));
         type(a, R.id.inputEditText, "Hi 7?");
         a.findViewById(R.id.Art).performClick();
-        // '?' is drawn by its own branch and again by the lower-case one (no "sml?.txt" file).
         String expected = "\n" + art("H.txt", "😀") + art("smli.txt", "😀") + "\n\n" + art("7.txt", "😀")
-                + art("ques.txt", "😀") + art("ques.txt", "😀");
+                + art("ques.txt", "😀");
         assertEquals(expected, text(a, R.id.text_TV));
 
         assertEquals("Copied To Clipboard", click(a, R.id.Copy));
@@ -115,6 +128,13 @@ public class TextToolsTest {
         Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, share.getAction());
         assertEquals(expected, share.getData().getQueryParameter("text"));
+
+        // A ':' ending one text skips nothing in the next.
+        type(a, R.id.inputEditText, "7:");
+        a.findViewById(R.id.Art).performClick();
+        type(a, R.id.inputEditText, "Hi");
+        a.findViewById(R.id.Art).performClick();
+        assertEquals("\n" + art("H.txt", "😀") + art("smli.txt", "😀"), text(a, R.id.text_TV));
     }
 
     @Test

@@ -113,6 +113,7 @@ public class Latest_TextToEmoji extends BaseActivity {
         // The index is incremented before use. At a ':' it therefore already points at the next
         // character, which is the one read as inputText.toCharArray()[charIndex].
         this.charIndex = 0;
+        skipNext = false;
         inputText = inputEditText.getText().toString();
         loadedText = emojiInputEditText.getText().toString();
         // The checks run in order and the first failure shows its toast. Conversion needs text,
@@ -139,8 +140,6 @@ public class Latest_TextToEmoji extends BaseActivity {
                     continue;
                 }
 
-                // A '?' is not excluded from the branch below. After the "ques" block it also goes
-                // through the else of the ':' test.
                 if (ch == '?') {
                     try {
                         InputStream inputStream = getAssets().open("ques.txt");
@@ -156,10 +155,9 @@ public class Latest_TextToEmoji extends BaseActivity {
                         e.printStackTrace();
                     }
                     outputText.append(loadedText + "\n\n");
-                }
-                // A ':' as the last character has no following key. Only the separator is
-                // appended, and skipNext is still set.
-                if (ch == ':') {
+                } else if (ch == ':') {
+                    // A ':' as the last character has no following key. Only the separator is
+                    // appended, and skipNext is still set.
                     // The character after ':' selects the emoticon file
                     if (charIndex < inputText.length()) {
                         try {

@@ -19,7 +19,8 @@ import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.AdController;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Collects profile fields and an image and stores them in static fields. Latest_Fake_profile_view
@@ -52,23 +53,25 @@ public class Latest_Fake_profile extends BaseActivity {
         if (i == 100 && i2 == -1 && intent != null) {
             try {
                 this.selectedUri = intent.getData();
-                // Asks for the "_data" path column. When query returns null, the Uri's own path is
-                // used instead. selectedPath is only stored.
+                // Asks for the "_data" path column. When query returns null, no row or no such
+                // column, the Uri's own path is used instead. selectedPath is only stored.
                 String[] strArr = {"_data"};
                 Cursor managedQuery = getContentResolver().query(this.selectedUri, strArr, (String) null, (String[]) null, (String) null);
                 if (managedQuery == null) {
                     this.selectedPath = this.selectedUri.getPath();
                 } else {
-                    managedQuery.moveToFirst();
-                    this.selectedPath = managedQuery.getString(managedQuery.getColumnIndex(strArr[0]));
+                    int column = managedQuery.getColumnIndex(strArr[0]);
+                    this.selectedPath = managedQuery.moveToFirst() && column >= 0 ? managedQuery.getString(column) : this.selectedUri.getPath();
                     managedQuery.close();
                 }
                 // If openInputStream throws, both the preview and selectedImageUri keep their
                 // earlier values.
-                previewPrf.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(this.selectedUri)));
+                InputStream in = getContentResolver().openInputStream(this.selectedUri);
+                previewPrf.setImageBitmap(BitmapFactory.decodeStream(in));
+                in.close();
                 // Reached only when openInputStream did not throw, even if decoding returned null.
                 selectedImageUri = this.selectedUri;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -134,9 +137,9 @@ public class Latest_Fake_profile extends BaseActivity {
         ((ImageView) findViewById(R.id.selectProfile)).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Picks from the internal-storage image collection. The result arrives in
+                // Picks from the shared-storage image collection. The result arrives in
                 // onActivityResult with code 100.
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 Latest_Fake_profile.this.startActivityForResult(intent, 100);
             }
         });

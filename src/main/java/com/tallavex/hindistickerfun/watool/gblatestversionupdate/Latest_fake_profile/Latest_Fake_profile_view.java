@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.BaseActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Displays the values that Latest_Fake_profile left in its static fields. They are read once, in
@@ -38,10 +39,12 @@ public class Latest_Fake_profile_view extends BaseActivity {
         // A fixed "+91" prefix is put before the number exactly as it was typed.
         mobileNo.setText(" +91 "+Latest_Fake_profile.mobileNo);
         try {
-            // Reopens the chosen image by Uri. On FileNotFoundException the image view keeps its
+            // Reopens the chosen image by Uri. When it can't be opened the image view keeps its
             // layout content.
-            profile.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(Latest_Fake_profile.selectedImageUri)));
-        } catch (FileNotFoundException e) {
+            InputStream in = getContentResolver().openInputStream(Latest_Fake_profile.selectedImageUri);
+            profile.setImageBitmap(BitmapFactory.decodeStream(in));
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         imageView.setOnClickListener(new android.view.View.OnClickListener() {

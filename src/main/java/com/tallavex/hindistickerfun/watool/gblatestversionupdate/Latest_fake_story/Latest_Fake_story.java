@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Preview screen that shows the values picked on Latest_Fake_story_view; it has no inputs of its
@@ -40,13 +41,17 @@ public class Latest_Fake_story extends BaseActivity {
         // If a picked image can no longer be opened, the exception is logged and that view stays
         // empty.
         try {
-            profileImage.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(Latest_Fake_story_view.profileUri)));
-        } catch (FileNotFoundException e) {
+            InputStream in = getContentResolver().openInputStream(Latest_Fake_story_view.profileUri);
+            profileImage.setImageBitmap(BitmapFactory.decodeStream(in));
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         try {
-            statusImage.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(Latest_Fake_story_view.statusUri)));
-        } catch (FileNotFoundException e2) {
+            InputStream in2 = getContentResolver().openInputStream(Latest_Fake_story_view.statusUri);
+            statusImage.setImageBitmap(BitmapFactory.decodeStream(in2));
+            in2.close();
+        } catch (IOException e2) {
             e2.printStackTrace();
         }
 

@@ -19,7 +19,8 @@ import com.tallavex.hindistickerfun.AdController;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.R;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class Latest_Fake_story_view extends BaseActivity {
 
@@ -47,23 +48,25 @@ public class Latest_Fake_story_view extends BaseActivity {
             }
             try {
                 pickedProfileUri = data.getData();
-                // Asks for the "_data" file path column. If the provider returns no cursor, the
-                // URI path is used instead.
+                // Asks for the "_data" file path column. If the provider returns no cursor, no row
+                // or no such column, the URI path is used instead.
                 String[] filePathColumn = {"_data"};
                 Cursor cursor = getContentResolver().query(this.pickedProfileUri, filePathColumn, (String) null, (String[]) null, (String) null);
                 Cursor query = cursor;
                 if (query == null) {
                     profilePath = this.pickedProfileUri.getPath();
                 } else {
-                    query.moveToFirst();
-                    profilePath = query.getString(query.getColumnIndex(filePathColumn[0]));
+                    int column = query.getColumnIndex(filePathColumn[0]);
+                    profilePath = query.moveToFirst() && column >= 0 ? query.getString(column) : this.pickedProfileUri.getPath();
                     query.close();
                 }
-                profilePreview.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(pickedProfileUri)));
+                InputStream in = getContentResolver().openInputStream(pickedProfileUri);
+                profilePreview.setImageBitmap(BitmapFactory.decodeStream(in));
+                in.close();
                 // Published only after the stream opened and the preview was set, so a URI that
                 // fails to open never reaches the preview screen.
                 profileUri = pickedProfileUri;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
@@ -81,14 +84,16 @@ public class Latest_Fake_story_view extends BaseActivity {
                     if (query2 == null) {
                         this.statusPath = this.pickedStatusUri.getPath();
                     } else {
-                        query2.moveToFirst();
-                        this.statusPath = query2.getString(query2.getColumnIndex(filePathColumn2[0]));
+                        int column2 = query2.getColumnIndex(filePathColumn2[0]);
+                        this.statusPath = query2.moveToFirst() && column2 >= 0 ? query2.getString(column2) : this.pickedStatusUri.getPath();
                         query2.close();
                     }
-                    statusPreview.setImageBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(this.pickedStatusUri)));
+                    InputStream in2 = getContentResolver().openInputStream(this.pickedStatusUri);
+                    statusPreview.setImageBitmap(BitmapFactory.decodeStream(in2));
+                    in2.close();
                     statusUri = pickedStatusUri;
                 }
-            } catch (FileNotFoundException e2) {
+            } catch (IOException e2) {
                 e2.printStackTrace();
             }
         }
@@ -165,14 +170,14 @@ public class Latest_Fake_story_view extends BaseActivity {
             public final void onClick(View v) {
                 // The request code 100 must match the profile branch in onActivityResult.
                 Latest_Fake_story_view.this.startActivityForResult(new Intent("android.intent.action.PICK",
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI), 100);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 100);
             }
         });
 
         selectStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Latest_Fake_story_view.this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI), Latest_Fake_story_view.this.statusPickRequestCode);
+                Latest_Fake_story_view.this.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Latest_Fake_story_view.this.statusPickRequestCode);
             }
         });
     }

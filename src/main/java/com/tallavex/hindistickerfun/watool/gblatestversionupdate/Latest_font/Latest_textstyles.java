@@ -147,7 +147,7 @@ public class Latest_textstyles extends BaseActivity {
         cyrillicView.setText("\u0442\u0454\u03c7\u0442 \u0455\u0442\u0443\u2113\u0454");
         burstView.setText("T\u0489 e\u0489 x\u0489 t\u0489  S\u0489 t\u0489 y\u0489 l\u0489 e\u0489");
         frakturView.setText("\ud835\udd17\ud835\udd22\ud835\udd35\ud835\udd31 \ud835\udd16\ud835\udd31\ud835\udd36\ud835\udd29\ud835\udd22");
-        gothicView.setText("\ud835\udd17\ud835\udd22\ud835\udd35\ud835\udd31 \ud835\udd16\ud835\udd31\ud835\udd36\ud835\udd29\ud835\udd22");
+        gothicView.setText("\ud835\udd7f\ud835\udd8a\ud835\udd9d\ud835\udd99 \ud835\udd7e\ud835\udd99\ud835\udd9e\ud835\udd91\ud835\udd8a");
         negativeCircledView.setText("\ud83c\udd63\ud83c\udd54\ud83c\udd67\ud83c\udd63 \ud83c\udd62\ud83c\udd63\ud83c\udd68\ud83c\udd5b\ud83c\udd54");
         scriptView.setText("\ud835\udce3\ud835\udcee\ud835\udd01\ud835\udcfd \ud835\udce2\ud835\udcfd\ud835\udd02\ud835\udcf5\ud835\udcee");
         accentedView.setText("\u0164\u0114\u0416\u0164 \u015a\u0164\u0176\u0139\u0114");
@@ -275,7 +275,7 @@ public class Latest_textstyles extends BaseActivity {
         cyrillicLetters = new String[]{"α", "в", "¢", "∂", "є", "ƒ", "g", "н", "ι", "נ", "к", "ℓ", "м", "η", "σ", "ρ", "q", "я", "ѕ", "т", "υ", "ν", "ω", "χ", "у", "z"};
         burstLetters = new String[]{"a\u0489 ", "b\u0489 ", "c\u0489 ", "d\u0489 ", "e\u0489 ", "f\u0489 ", "g\u0489 ", "h\u0489 ", "i\u0489 ", "j\u0489 ", "k\u0489 ", "l\u0489 ", "m\u0489 ", "n\u0489 ", "o\u0489 ", "p\u0489 ", "q\u0489 ", "r\u0489 ", "s\u0489 ", "t\u0489 ", "u\u0489 ", "v\u0489 ", "w\u0489 ", "x\u0489 ", "y\u0489 ", "z\u0489 "};
         frakturLetters = new String[]{"𝔞", "𝔟", "𝔠", "𝔡", "𝔢", "𝔣", "𝔤", "𝔥", "𝔦", "𝔧", "𝔨", "𝔩", "𝔪", "𝔫", "𝔬", "𝔭", "𝔮", "𝔯", "𝔰", "𝔱", "𝔲", "𝔳", "𝔴", "𝔵", "𝔶", "𝔷"};
-        gothicLetters = new String[]{"𝔞", "𝔟", "𝔠", "𝔡", "𝔢", "𝔣", "𝔤", "𝔥", "𝔦", "𝔧", "𝔨", "𝔩", "𝔪", "𝔫", "𝔬", "𝔭", "𝔮", "𝔯", "𝔰", "𝔱", "𝔲", "𝔳", "𝔴", "𝔵", "𝔶", "𝔷"};
+        gothicLetters = new String[]{"𝖆", "𝖇", "𝖈", "𝖉", "𝖊", "𝖋", "𝖌", "𝖍", "𝖎", "𝖏", "𝖐", "𝖑", "𝖒", "𝖓", "𝖔", "𝖕", "𝖖", "𝖗", "𝖘", "𝖙", "𝖚", "𝖛", "𝖜", "𝖝", "𝖞", "𝖟"};
         negativeCircledLetters = new String[]{"🅐", "🅑", "🅒", "🅓", "🅔", "🅕", "🅖", "🅗", "🅘", "🅙", "🅚", "🅛", "🅜", "🅝", "🅞", "🅟", "🅠", "🅡", "🅢", "🅣", "🅤", "🅥", "🅦", "🅧", "🅨", "🅩"};
         scriptLetters = new String[]{"𝓪", "𝓫", "𝓬", "𝓭", "𝓮", "𝓯", "𝓰", "𝓱", "𝓲", "𝓳", "𝓴", "𝓵", "𝓶", "𝓷", "𝓸", "𝓹", "𝓺", "𝓻", "𝓼", "𝓽", "𝓾", "𝓿", "𝔀", "𝔁", "𝔂", "𝔃"};
         accentedLetters = new String[]{"Ă", "β", "Č", "Ď", "Ĕ", "Ŧ", "Ğ", "Ĥ", "Ĩ", "Ĵ", "Ķ", "Ĺ", "М", "Ń", "Ő", "Р", "Q", "Ŕ", "Ś", "Ť", "Ú", "V", "Ŵ", "Ж", "Ŷ", "Ź"};
