@@ -25,6 +25,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity.*;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.instagramActivity.Latest_InstagramActivity;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.mainDownloadActivity.Latest_Main_Download;
+import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
@@ -209,6 +211,9 @@ public class DownloaderHubTest {
         String paths = downloadInstagramPost("{\"graphql\":{\"shortcode_media\":{\"is_video\":true,"
                 + "\"video_url\":\"https://cdn.site.example/v/clip.mp4?x=1\"}}}", 1);
         assertTrue(paths, paths.endsWith(INSTA + "clip.mp4\n"));
+        // The preview plays the saved file.
+        idleUntil(() -> shadowOf(insta.videoView).getVideoURIString() != null);
+        assertEquals(new File(Latest_Utils.RootDirectoryInstaShow, "clip.mp4").getPath(), shadowOf(insta.videoView).getVideoURIString());
     }
 
     @Test

@@ -233,8 +233,8 @@ public class Latest_InstagramActivity extends BaseActivity {
     }
 
     /**
-     * onNext parses the post and starts the download. onComplete builds the playback path from
-     * downloadPath and videoUrl as onNext left them.
+     * onNext parses the post and starts the download. onComplete plays the file that a single-video
+     * post is saved to, named from the remote URL onNext left in downloadPath.
      */
     public DisposableObserver<JsonObject> responseObserver = new ResponseObserver();
 
@@ -245,9 +245,13 @@ public class Latest_InstagramActivity extends BaseActivity {
 
         @Override
         public void onComplete() {
-            String filePath = downloadPath + Latest_Utils.RootDirectoryInsta + getVideoFileName(videoUrl);
-            videoView.setVideoURI(Uri.parse(filePath));
-            videoContainer.setVisibility(View.VISIBLE);
+            // Cleared once played, so a later post without a single video shows no player.
+            if (downloadPath != null) {
+                String filePath = new File(Latest_Utils.RootDirectoryInstaShow, getVideoFileName(downloadPath)).getPath();
+                videoView.setVideoURI(Uri.parse(filePath));
+                videoContainer.setVisibility(View.VISIBLE);
+                downloadPath = null;
+            }
             Latest_Utils.hideProgressDialog(activity);
         }
 
@@ -290,8 +294,8 @@ public class Latest_InstagramActivity extends BaseActivity {
                         String fileName = videoUrl;
                         Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(fileName));
                         Log.d("TAG abc", videoUrl);
-                        // downloadPath holds the remote video URL, which onComplete prefixes onto
-                        // the local path.
+                        // downloadPath holds the remote video URL, from which onComplete names the
+                        // saved file.
                         downloadPath = videoUrl;
                         Log.d("TAG aaa", videoUrl + activity);
                         Log.d("TAG bbb", Latest_Utils.RootDirectoryInsta + getVideoFileName(videoUrl));
