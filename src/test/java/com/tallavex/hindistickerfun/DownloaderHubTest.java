@@ -129,6 +129,25 @@ public class DownloaderHubTest {
         }
     }
 
+    private static Intent nextScreen(Activity a) {
+        Intent i;
+        while ((i = shadowOf(a).getNextStartedActivity()) != null && i.getComponent() == null) { }
+        return i;
+    }
+
+    @Test
+    public void linkReachesScreenAfterOtherExtrasAndFromNotificationTap() {
+        String link = "https://mojapp.in/@u/video/2";
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, link).putExtra(Intent.EXTRA_TITLE, "clip");
+        Latest_Main_Download hub = Robolectric.buildActivity(Latest_Main_Download.class, send).setup().get();
+        grantStorage();
+        hub.onRequestPermissionsResult(108, hub.permissions, new int[]{0, 0});
+        assertEquals(link, nextScreen(hub).getStringExtra("CopyIntent"));
+        Intent tap = new Intent(app, Latest_Main_Download.class).putExtra("Notification", "see " + link);
+        hub = Robolectric.buildActivity(Latest_Main_Download.class, tap).setup().get();
+        assertEquals(link, nextScreen(hub).getStringExtra("CopyIntent"));
+    }
+
     @Test
     public void copiedLinkPostsNotificationThatOpensThatLink() {
         Robolectric.buildActivity(Latest_Main_Download.class).setup();

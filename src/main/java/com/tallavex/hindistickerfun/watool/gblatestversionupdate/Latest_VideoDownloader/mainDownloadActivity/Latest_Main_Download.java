@@ -66,7 +66,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
 
     /**
      * CopyValue holds the link handed to each downloader screen as the "CopyIntent" extra. It
-     * stays "" unless a shared EXTRA_TEXT contained a URL.
+     * stays "" unless a shared EXTRA_TEXT or a tapped notification's text contained a URL.
      */
     public String CopyKey = "";
     public String CopyValue = "";
@@ -346,17 +346,16 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         this.clipBoard = (ClipboardManager) this.activity.getSystemService("clipboard");
         if (this.activity.getIntent().getExtras() != null) {
             Iterator<String> it = this.activity.getIntent().getExtras().keySet().iterator();
+            // CopyValue is cleared once and set only for the link text, whatever the key order:
+            // a screen opened after a permission request reads it once the loop is done.
+            this.CopyValue = "";
             while (it.hasNext()) {
-                // CopyValue is cleared for every key and set only for EXTRA_TEXT, so its final
-                // value depends on the key order. The screens launched later read CopyValue when
-                // the interstitial callback runs, not when callText is called.
                 this.CopyKey = it.next();
                 // A key whose value is not a String yields null here. The contains call in
                 // callText then throws, and its catch swallows the exception, so that key is
                 // skipped.
                 String string = this.activity.getIntent().getExtras().getString(this.CopyKey);
-                this.CopyValue = "";
-                if (this.CopyKey.equals("android.intent.extra.TEXT")) {
+                if (this.CopyKey.equals("android.intent.extra.TEXT") || this.CopyKey.equals("Notification")) {
                     this.CopyValue = this.activity.getIntent().getExtras().getString(this.CopyKey);
                     // Only the first URL in the shared text is kept. Text with no URL leaves
                     // CopyValue as "".
