@@ -1,6 +1,7 @@
 package com.tallavex.hindistickerfun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -130,6 +132,15 @@ public class PageDownloadersTest {
             screen.findViewById(R.id.login_btn1).performClick();
             assertEquals(c.getSimpleName(), "Enter Valid Url", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void roposoLinkWithoutSchemeGetsToastAndNoDialog() {
+        Latest_RoposoActivity roposo = open(Latest_RoposoActivity.class, "");
+        roposo.urlInput.setText("www.roposo.test/video");
+        roposo.downloadButton.performClick();
+        assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

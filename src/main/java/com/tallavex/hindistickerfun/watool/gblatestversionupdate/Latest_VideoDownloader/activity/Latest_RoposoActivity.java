@@ -266,7 +266,7 @@ public class Latest_RoposoActivity extends BaseActivity {
             Latest_Utils.createFileFolder();
             if (this.urlInput.getText().toString().contains("roposo")) {
                 // The text must contain "roposo" and so must the parsed host. A malformed URL
-                // throws MalformedURLException, which the catch below absorbs without a toast.
+                // throws MalformedURLException, which the catch below reports with a toast.
                 if (new URL(this.urlInput.getText().toString()).getHost().contains("roposo")) {
                     if (!Patterns.WEB_URL.matcher(this.urlInput.getText().toString()).matches()) {
                         Toast.makeText(this.activity, "" + getResources().getString(R.string.enter_valid_url), 0).show();
@@ -285,6 +285,8 @@ public class Latest_RoposoActivity extends BaseActivity {
             }
             Latest_Utils.hideProgressDialog(this.activity);
         } catch (Exception e) {
+            Toast.makeText(this.activity, "Enter Valid Url", 0).show();
+            Latest_Utils.hideProgressDialog(this.activity);
             e.printStackTrace();
         }
     }
