@@ -49,6 +49,7 @@ public class PageDownloadersTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String head = path.equals("/video") ? VIDEO
+                    : path.equals("/og-video") ? "<meta property=\"og:video\" content=\"http://cdn.test/v/clip.mp4\">"
                     : path.equals("/image") ? "<meta property=\"og:image\" content=\"http://cdn.test/i/pic.jpg\">"
                     : path.equals("/mitron") ? "<script id=\"__NEXT_DATA__\">{\"props\":{\"pageProps\":{\"video\":"
                     + "{\"videoUrl\":\"http://cdn.test/m/a.mp4\"}}}}</script>" : "";
@@ -132,6 +133,15 @@ public class PageDownloadersTest {
             screen.findViewById(R.id.login_btn1).performClick();
             assertEquals(c.getSimpleName(), "Enter Valid Url", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void roposoPageWithOnlyOgVideoIsSavedAndPlayed() throws Exception {
+        Latest_RoposoActivity roposo = open(Latest_RoposoActivity.class, "");
+        roposo.urlInput.setText("http://www.roposo.test/og-video");
+        roposo.downloadButton.performClick();
+        assertTrue(downloaded().endsWith("/Moj/roposo_clip.mp4"));
+        assertEquals("http://cdn.test/v/clip.mp4", shadowOf(roposo.videoView).getVideoURIString());
     }
 
     @Test

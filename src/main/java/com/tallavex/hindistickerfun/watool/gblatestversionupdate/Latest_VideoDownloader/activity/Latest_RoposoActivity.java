@@ -31,6 +31,7 @@ import com.tallavex.hindistickerfun.AdManager;
 import com.tallavex.hindistickerfun.BaseActivity;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
 import com.tallavex.hindistickerfun.LanguagePreferences;
 import com.tallavex.hindistickerfun.R;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.util.Latest_Utils;
@@ -188,12 +189,13 @@ public class Latest_RoposoActivity extends BaseActivity {
         public void onPostExecute(Document document) {
             Latest_Utils.hideProgressDialog(Latest_RoposoActivity.this.activity);
             try {
-                // Both the og:video and og:video:url tags are looked up, and the second overwrites
-                // the first. If either lookup throws NullPointerException, including when document
-                // is null after a load error, the download is skipped but the preview step below
-                // still runs.
-                Latest_RoposoActivity.this.videoUrl = document.select("meta[property=\"og:video\"]").first().attr("content");
-                Latest_RoposoActivity.this.videoUrl = document.select("meta[property=\"og:video:url\"]").first().attr("content");
+                // og:video:url is taken when the page has it, else og:video. A page with neither
+                // leaves "", and a null document after a load error throws NullPointerException;
+                // either way the download is skipped but the preview step below still runs.
+                Latest_RoposoActivity.this.videoUrl = document.select("meta[property=\"og:video\"]").attr("content");
+                if (!document.select("meta[property=\"og:video:url\"]").isEmpty()) {
+                    Latest_RoposoActivity.this.videoUrl = document.select("meta[property=\"og:video:url\"]").first().attr("content");
+                }
                 Log.e("onPostExecute: ", Latest_RoposoActivity.this.videoUrl);
                 if (!videoUrl.equals("")) {
                     try {
@@ -209,9 +211,10 @@ public class Latest_RoposoActivity extends BaseActivity {
                 e2.printStackTrace();
             }
             try {
-                // A null document or a missing og:video:url tag lands in the catch below and shows
-                // "Enter Valid Url", so a failed page load ends in that toast.
-                Latest_RoposoActivity.this.videoView.setVideoURI(Uri.parse(document.select("meta[property=\"og:video:url\"]").first().attr("content")));
+                // The same tag as the download. A null document or a page with neither tag lands in
+                // the catch below and shows "Enter Valid Url", so a failed page load ends in that toast.
+                Elements videoTags = document.select("meta[property=\"og:video:url\"]");
+                Latest_RoposoActivity.this.videoView.setVideoURI(Uri.parse((videoTags.isEmpty() ? document.select("meta[property=\"og:video\"]") : videoTags).first().attr("content")));
                 Latest_RoposoActivity.this.videoContainer.setVisibility(0);
                 Latest_RoposoActivity.this.playPauseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
