@@ -121,6 +121,7 @@ public class Latest_RoposoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         this.activity = this;
+        this.paused = false;
         this.clipboard = (ClipboardManager) getSystemService("clipboard");
         this.urlInput.setText("");
         // 8 is View.GONE. The preview stays hidden until a page has loaded, and onPostExecute sets
