@@ -243,6 +243,8 @@ public class Latest_RoposoActivity extends BaseActivity {
                                 Latest_RoposoActivity.this.videoView.pause();
                             } else {
                                 Latest_RoposoActivity.this.videoView.start();
+                                Latest_RoposoActivity.this.playState = 0;
+                                Latest_RoposoActivity.this.playPauseButton.setImageResource(R.drawable.pause_btn);
                             }
                         } catch (Exception e) {
                         }
@@ -252,6 +254,7 @@ public class Latest_RoposoActivity extends BaseActivity {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         Latest_RoposoActivity.this.playPauseButton.setImageResource(R.drawable.play_icon);
+                        Latest_RoposoActivity.this.playState = 1;
                     }
                 });
             } catch (Exception e3) {
