@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +120,17 @@ public class PageDownloadersTest {
         // The screen turns the link into https://web.mitron.tv/video/a; its own loader reads the local page.
         mitron.new PageFetchTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/mitron");
         assertTrue(downloaded().contains("/GB Version Latest Update/Mitron/mitron_"));
+    }
+
+    @Test
+    public void mitronPreviewStartsAfterTheScreenWasPausedAndResumed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Latest_MitronActivity.class).putExtra("CopyIntent", "");
+        ActivityController<Latest_MitronActivity> screen = Robolectric.buildActivity(Latest_MitronActivity.class, intent).setup();
+        Latest_MitronActivity mitron = screen.pause().resume().get();
+        mitron.new PageFetchTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/mitron");
+        downloaded();
+        shadowOf(mitron.instagetvideo).getOnPreparedListener().onPrepared(null);
+        assertTrue(mitron.instagetvideo.isPlaying());
     }
 
     @Test

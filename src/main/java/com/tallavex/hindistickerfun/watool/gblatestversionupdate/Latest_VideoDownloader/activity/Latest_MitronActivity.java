@@ -322,6 +322,7 @@ public class Latest_MitronActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         hostActivity = this;
+        isPause = false;
         // Fetched again on each resume, and any earlier input and preview are dropped when the
         // screen returns.
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
