@@ -120,6 +120,13 @@ public class PageDownloadersTest {
         // The screen turns the link into https://web.mitron.tv/video/a; its own loader reads the local page.
         mitron.new PageFetchTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/mitron");
         assertTrue(downloaded().contains("/GB Version Latest Update/Mitron/mitron_"));
+        // A later page without the data is reported, not previewed with the earlier video.
+        mitron.new PageFetchTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/none");
+        for (int i = 0; i < 500 && !"Enter Valid Url".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Enter Valid Url", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

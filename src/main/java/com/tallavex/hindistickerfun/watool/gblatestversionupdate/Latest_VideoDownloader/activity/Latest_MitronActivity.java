@@ -146,6 +146,8 @@ public class Latest_MitronActivity extends BaseActivity {
         public void onPostExecute(Document doc) {
             // Hidden before parsing so the dialog closes on every outcome, including failures.
             Latest_Utils.hideProgressDialog(hostActivity);
+            // Cleared so that a page that fails to load or parse does not preview an earlier video.
+            pageData = null;
             try {
                 // The page carries its data as JSON inside the __NEXT_DATA__ script tag
                 String jsonHtml = doc.select("script[id=\"__NEXT_DATA__\"]").first().data();
@@ -170,8 +172,8 @@ public class Latest_MitronActivity extends BaseActivity {
             }
 
             try {
-                // Reads the URL from pageData again because videoUrl was just reset. If pageData
-                // was never parsed, this throws and the catch shows "Enter Valid Url".
+                // Reads the URL from pageData again because videoUrl was just reset. If this page's
+                // data was not parsed, this throws and the catch shows "Enter Valid Url".
                 instagetvideo.setVideoURI(Uri.parse(String.valueOf(pageData.getJSONObject("props").getJSONObject("pageProps").getJSONObject("video").getString("videoUrl"))));
                 videoView_visible.setVisibility(View.VISIBLE);
                 // Each fetch installs a fresh listener, replacing the one from an earlier fetch.
