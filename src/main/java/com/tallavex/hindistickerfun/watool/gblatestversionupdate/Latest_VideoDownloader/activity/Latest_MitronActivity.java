@@ -205,6 +205,8 @@ public class Latest_MitronActivity extends BaseActivity {
                                 instagetvideo.pause();
                             } else {
                                 instagetvideo.start();
+                                playState = 0;
+                                pause_btn.setImageResource(R.drawable.pause_btn);
                             }
                         } catch (Exception ignored) {
                         }
@@ -214,6 +216,7 @@ public class Latest_MitronActivity extends BaseActivity {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         pause_btn.setImageResource(R.drawable.play_icon);
+                        playState = 1;
                     }
                 });
             } catch (Exception e) {
