@@ -163,7 +163,7 @@ public class Latest_MitronActivity extends BaseActivity {
                     videoUrl = "";
                     onUpdate();
                     et_text.setText("");
-                    Toast.makeText(hostActivity, "Download Complete", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(hostActivity, "Download Started", Toast.LENGTH_SHORT).show();
 
                 }
 
