@@ -103,6 +103,7 @@ public class Latest_MojActivity extends BaseActivity {
                     pauseToggle++;
                 } else {
                     videoView.start();
+                    pauseButton.setImageResource(R.drawable.pause_btn);
                     pauseToggle--;
                 }
             }
