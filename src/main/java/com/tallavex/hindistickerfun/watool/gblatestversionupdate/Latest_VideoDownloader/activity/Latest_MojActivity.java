@@ -95,7 +95,7 @@ public class Latest_MojActivity extends BaseActivity {
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // pauseToggle only moves between 0 (playing) and 1 (paused by this button), so
+                // pauseToggle only moves between 0 (playing) and 1 (paused or finished), so
                 // each tap flips the video between pause and start.
                 if (pauseToggle == 0) {
                     videoView.pause();
@@ -119,6 +119,8 @@ public class Latest_MojActivity extends BaseActivity {
                         videoView.pause();
                     } else {
                         videoView.start();
+                        pauseToggle = 0;
+                        pauseButton.setImageResource(R.drawable.pause_btn);
                     }
                 } catch (Exception e) {}
             }
@@ -128,6 +130,7 @@ public class Latest_MojActivity extends BaseActivity {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 pauseButton.setImageResource(R.drawable.play_icon);
+                pauseToggle = 1;
             }
         });
     }
