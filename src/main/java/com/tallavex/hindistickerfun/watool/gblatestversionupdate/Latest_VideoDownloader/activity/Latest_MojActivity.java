@@ -245,6 +245,7 @@ public class Latest_MojActivity extends BaseActivity {
                 new LoadData().execute(urlInput.getText().toString());
             }
         } catch (Exception e) {
+            Toast.makeText(activityContext, "Enter Valid Url", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
