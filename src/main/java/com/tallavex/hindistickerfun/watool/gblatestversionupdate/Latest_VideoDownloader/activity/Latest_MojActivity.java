@@ -300,7 +300,7 @@ public class Latest_MojActivity extends BaseActivity {
         public Document doInBackground(String... strArr) {
             try {
                 // On IOException this returns null, and onPostExecute then skips both the download
-                // and the preview.
+                // and the preview and shows a message.
                 document = Jsoup.connect(strArr[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,10 +339,12 @@ public class Latest_MojActivity extends BaseActivity {
             urlInput.setText("");
             try {
                 // The tag is looked up again for the preview. A null document or a missing tag
-                // only leaves the preview hidden.
+                // leaves the preview hidden and shows "Enter Valid Url".
                 videoView.setVideoURI(Uri.parse(document.select("meta[property=\"og:video\"]").first().attr("content")));
                 videoContainer.setVisibility(View.VISIBLE);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                Toast.makeText(activityContext, "Enter Valid Url", Toast.LENGTH_SHORT).show();
+            }
             Latest_Utils.hideProgressDialog(activityContext);
         }
     }
