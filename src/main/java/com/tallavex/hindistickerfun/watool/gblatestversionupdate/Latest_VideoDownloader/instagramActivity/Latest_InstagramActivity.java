@@ -126,6 +126,8 @@ public class Latest_InstagramActivity extends BaseActivity {
 
                     if (url.equals("www.instagram.com")) {
                         fetchMedia(urlInput.getText().toString());
+                        // The progress dialog stays until the response arrives.
+                        return;
                     }
                 } else {
                     Toast toast = Toast.makeText(activity, getResources().getString(R.string.enter_valid_url) + "", Toast.LENGTH_SHORT);
