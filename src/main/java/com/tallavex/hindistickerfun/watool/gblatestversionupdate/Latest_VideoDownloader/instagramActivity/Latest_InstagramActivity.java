@@ -128,6 +128,8 @@ public class Latest_InstagramActivity extends BaseActivity {
                         fetchMedia(urlInput.getText().toString());
                         // The progress dialog stays until the response arrives.
                         return;
+                    } else {
+                        Toast.makeText(activity, getResources().getString(R.string.enter_valid_url) + "", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast toast = Toast.makeText(activity, getResources().getString(R.string.enter_valid_url) + "", Toast.LENGTH_SHORT);
