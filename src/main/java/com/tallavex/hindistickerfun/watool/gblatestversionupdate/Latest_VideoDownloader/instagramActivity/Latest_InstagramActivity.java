@@ -308,7 +308,7 @@ public class Latest_InstagramActivity extends BaseActivity {
                         urlInput.setText("");
                     } else {
                         // Takes the last display resource; for three entries that is index 2. An
-                        // empty list makes get(-1) throw, the catch swallows it, and nothing
+                        // empty list makes get(-1) throw, the catch shows a message, and nothing
                         // downloads.
                         mediaUrl = ((DisplayResource) responseModel.getGraphql().getShortcode_media().getDisplay_resources().get(responseModel.getGraphql().getShortcode_media().getDisplay_resources().size() - 1)).getSrc();
                         String fileName = mediaUrl;
@@ -318,6 +318,7 @@ public class Latest_InstagramActivity extends BaseActivity {
                     }
                 }
             } catch (Exception e) {
+                Toast.makeText(activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         }
