@@ -74,8 +74,8 @@ public class Latest_InstagramActivity extends BaseActivity {
      */
     public boolean paused = false;
     /**
-     * Toggles between 0 and 1: 0 means the last button action left the video playing, 1 means it
-     * left it paused.
+     * Toggles between 0 and 1: 0 means the video is playing, 1 means the button paused it or it
+     * finished.
      */
     public int playState = 0;
     public LanguagePreferences languageHelper;
@@ -84,11 +84,12 @@ public class Latest_InstagramActivity extends BaseActivity {
     public String downloadPath;
 
     /**
-     * Clears paused first so the next prepared video auto-starts. Empty input shows "Enter Url";
-     * input rejected by WEB_URL shows "Enter Valid Url".
+     * Clears paused and the button state first so the next prepared video auto-starts. Empty
+     * input shows "Enter Url"; input rejected by WEB_URL shows "Enter Valid Url".
      */
     public void InstagramActivitylogin(View view) {
         pauseButton.setImageResource(R.drawable.pause_btn);
+        playState = 0;
         paused = false;
         String url = urlInput.getText().toString();
         if (url.equals("")) {
@@ -504,6 +505,7 @@ public class Latest_InstagramActivity extends BaseActivity {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 pauseButton.setImageResource(R.drawable.play_icon);
+                playState = 1;
             }
         });
 
