@@ -134,4 +134,17 @@ public class SavedDownloadsTest {
         playing.findViewById(R.id.play_pause).performClick();
         assertFalse(videoView.isPlaying());
     }
+
+    @Test
+    public void playerPausedAndResumedGoesOnFromItsPosition() {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), Latest_Video_Play_activity.class).putExtra("VideoPath", "file:///v/b.mp4");
+        ActivityController<Latest_Video_Play_activity> player = Robolectric.buildActivity(Latest_Video_Play_activity.class, play).setup();
+        VideoView videoView = player.get().videoView;
+        videoView.seekTo(5000);
+        player.pause().resume();
+        // Back on screen the video is prepared again.
+        shadowOf(videoView).getOnPreparedListener().onPrepared(null);
+        assertEquals(5000, videoView.getCurrentPosition());
+        assertTrue(videoView.isPlaying());
+    }
 }

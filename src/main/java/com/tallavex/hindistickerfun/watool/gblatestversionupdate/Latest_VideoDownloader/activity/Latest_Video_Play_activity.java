@@ -135,12 +135,13 @@ public class Latest_Video_Play_activity extends BaseActivity {
         super.onPause();
         paused = true;
         // With isPlaying false, playback is started and its position saved for onPrepared.
-        // Otherwise the video is paused and isPlaying stays true.
+        // Otherwise the position is saved, the video is paused and isPlaying stays true.
         if (!isPlaying) {
             videoView.start();
             savedPosition = videoView.getCurrentPosition();
             isPlaying = false;
         } else if (isPlaying) {
+            savedPosition = videoView.getCurrentPosition();
             videoView.pause();
             isPlaying = true;
         }
