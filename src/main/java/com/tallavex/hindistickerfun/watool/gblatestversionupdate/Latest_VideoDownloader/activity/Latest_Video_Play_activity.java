@@ -56,17 +56,16 @@ public class Latest_Video_Play_activity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // The button flips isPlaying the opposite way to its name: false after starting,
-                // true after pausing.
+                // isPlaying follows the button: true after starting, false after pausing.
                 if (playState == 0) {
                     playPauseButton.setImageResource(R.drawable.pause_btn);
                     videoView.start();
-                    isPlaying = false;
+                    isPlaying = true;
                     playState = 1;
                 } else if (playState == 1) {
                     playPauseButton.setImageResource(R.drawable.play_icon);
                     videoView.pause();
-                    isPlaying = true;
+                    isPlaying = false;
                     playState = 0;
                 }
             }
@@ -93,7 +92,7 @@ public class Latest_Video_Play_activity extends BaseActivity {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // This acts only after onPause has run. With isPlaying true, playback resumes
-                    // from savedPosition, which is 0 unless onPause recorded a position.
+                    // from the savedPosition that onPause recorded.
                     if (paused) {
 
                         if (!isPlaying) {
@@ -134,10 +133,10 @@ public class Latest_Video_Play_activity extends BaseActivity {
     public void onPause() {
         super.onPause();
         paused = true;
-        // With isPlaying false, playback is started and its position saved for onPrepared.
-        // Otherwise the position is saved, the video is paused and isPlaying stays true.
+        // The video is paused and its position saved for onPrepared, and isPlaying keeps whether
+        // it was playing.
         if (!isPlaying) {
-            videoView.start();
+            videoView.pause();
             savedPosition = videoView.getCurrentPosition();
             isPlaying = false;
         } else if (isPlaying) {
