@@ -110,9 +110,9 @@ public class Latest_Video_Play_activity extends BaseActivity {
             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // playState is not reset here, so the next tap still follows the last state
-                    // the button set.
-                    playPauseButton.setImageResource(R.drawable.pause_btn);
+                    // The finished video shows the play icon, and the next tap starts it again.
+                    playPauseButton.setImageResource(R.drawable.play_icon);
+                    playState = 0;
                     onPlaybackFinished();
                 }
             });
