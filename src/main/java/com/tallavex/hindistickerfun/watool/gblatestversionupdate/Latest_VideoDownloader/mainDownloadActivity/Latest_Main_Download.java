@@ -51,6 +51,8 @@ import java.util.regex.Matcher;
 public class Latest_Main_Download extends BaseActivity implements View.OnClickListener {
 
     public ClipboardManager clipBoard;
+    // Added in initViews and removed in onDestroy, so a finished screen posts no notifications.
+    public ClipboardManager.OnPrimaryClipChangedListener clipListener;
     public Latest_Main_Download activity;
     public ImageView gallery;
     public ImageView rvFB;
@@ -368,7 +370,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         }
         ClipboardManager clipboardManager = this.clipBoard;
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+            clipboardManager.addPrimaryClipChangedListener(this.clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                 public void onPrimaryClipChanged() {
                     try {
                         Latest_Main_Download activity = Latest_Main_Download.this;
@@ -395,6 +397,14 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         this.rvMitron.setOnClickListener(this);
         this.rvMX.setOnClickListener(this);
         Latest_Utils.createFileFolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.clipListener != null) {
+            this.clipBoard.removePrimaryClipChangedListener(this.clipListener);
+        }
     }
 
     @SuppressLint("WrongConstant")
