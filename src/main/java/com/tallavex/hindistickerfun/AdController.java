@@ -24,7 +24,17 @@ import android.widget.TextView;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -90,13 +100,13 @@ public class AdController {
 
 
   public static SharedPreferences prefs;
-  public ow0 interstitialAd;
+  public InterstitialAd interstitialAd;
   /**
    * Counts showInterstitial calls that found a loaded ad, whether or not that call displayed it.
    */
   public int showCount = 0;
     /**
-     * Set when an interstitial is shown. Cleared by InterstitialContentCallback.b and by a failed
+     * Set when an interstitial is shown. Cleared by InterstitialContentCallback.onAdDismissedFullScreenContent and by a failed
      * load.
      */
     public boolean adShowing = false;
@@ -201,14 +211,14 @@ public class AdController {
    * Converts screen width to dp. For example, 1080 px at density 3.0 gives 360. This relies on
    * appActivity having been set by the constructor or getInstance.
    */
-  public final np0 getAdSize() {
+  public final AdSize getAdSize() {
     Display display = appActivity.getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
     float widthPixels = outMetrics.widthPixels;
     float density = outMetrics.density;
     int adWidth = (int) (widthPixels / density);
-    return np0.a(appActivity, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appActivity, adWidth);
   }
 
   /**
@@ -228,8 +238,8 @@ public class AdController {
    */
   public void loadInterstitial(Activity activity, AdCallback callback) {
     if (interstitialEnabled.equals("on")&&adsEnabled.equals("on")) {
-        mp0 adRequest = new mp0.a().c();
-        ow0.a(activity,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity,
         interstitialUnitId,
         adRequest,
         new InterstitialLoadListener(this, activity, callback));
@@ -263,10 +273,10 @@ public class AdController {
       adcontainer.addView(itemView);
       // INVISIBLE rather than GONE, so the layout keeps its space while the ad loads.
       adView.setVisibility(View.INVISIBLE);
-      lp0.a builder = new lp0.a(activity, nativeUnitId);
-      builder.c(new ay0.c() {
+      AdLoader.Builder builder = new AdLoader.Builder(activity, nativeUnitId);
+      builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
         @Override
-        public void a(ay0 nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
 
           Button ad_call_to_action = adView.findViewById(R.id.ad_call_to_action);
           ad_call_to_action.setBackgroundColor(Color.parseColor("#" +nativeButtonColor));
@@ -299,45 +309,45 @@ public class AdController {
           adView.setStoreView(adView.findViewById(R.id.ad_store));
           adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-          ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-          ((TextView) adView.getBodyView()).setText(nativeAd.b());
-          ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+          ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+          ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+          ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
           // A missing icon collapses with GONE. Missing price, store and rating use INVISIBLE and
           // keep their space.
-          if (nativeAd.e() == null) {
+          if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
           } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-              nativeAd.e().a());
+              nativeAd.getIcon().getDrawable());
 
             adView.getIconView().setVisibility(View.VISIBLE);
           }
 
-          if (nativeAd.g() == null) {
+          if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
           } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
           }
 
-          if (nativeAd.i() == null) {
+          if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
           } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
           }
 
-          if (nativeAd.h() == null) {
+          if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
           } else {
             ((RatingBar) adView.getStarRatingView())
-              .setRating(nativeAd.h().floatValue());
+              .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
           }
 
-          if (nativeAd.a() != null) {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+          if (nativeAd.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 
           }
           // The advertiser view is hidden whether or not its text was set.
@@ -351,23 +361,23 @@ public class AdController {
 
         }
       });
-      cq0 videoOptions = new cq0.a().a();
-      lq0 adOptions = new lq0.a().h(videoOptions).a();
-      builder.f(adOptions);
+      VideoOptions videoOptions = new VideoOptions.Builder().build();
+      NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+      builder.withNativeAdOptions(adOptions);
 
-      builder.e(new jp0() {
+      builder.withAdListener(new AdListener() {
         @Override
-        public void h(tp0 adError) {
-          Log.e("dsity_admob_native_e", "onAdFailedToLoad: " + adError.c());
+        public void onAdFailedToLoad(LoadAdError adError) {
+          Log.e("dsity_admob_native_e", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
-        public void k() {
-          super.k();
+        public void onAdLoaded() {
+          super.onAdLoaded();
           Log.e("dsity_admob_native_e", "onAdLoaded: ");
         }
       })
-        .a().a(new mp0.a().c());
+        .build().loadAd(new AdRequest.Builder().build());
     } else {
       if (nativeFallbackEnabled.equals("on") && isNetworkConnected(activity)) {
         // This is the outer placeholder coloured with bg, not the one recoloured in the callback.
@@ -390,11 +400,11 @@ public class AdController {
       adcontainer.removeAllViews();
       adcontainer.addView(itemView);
       adView.setVisibility(View.INVISIBLE);
-      lp0.a builder = new lp0.a(activity, nativeUnitId);
+      AdLoader.Builder builder = new AdLoader.Builder(activity, nativeUnitId);
 
-      builder.c(new ay0.c() {
+      builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
         @Override
-        public void a(ay0 nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
             Button ad_call_to_action = adView.findViewById(R.id.ad_call_to_action);
             ad_call_to_action.setBackgroundColor(Color.parseColor("#" +nativeButtonColor));
 
@@ -427,45 +437,45 @@ public class AdController {
           adView.setStoreView(adView.findViewById(R.id.ad_store));
           adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-          adView.getMediaView().setMediaContent(nativeAd.f());
+          adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-          ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-          ((TextView) adView.getBodyView()).setText(nativeAd.b());
-          ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+          ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+          ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+          ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-          if (nativeAd.e() == null) {
+          if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
           } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-              nativeAd.e().a());
+              nativeAd.getIcon().getDrawable());
 
             adView.getIconView().setVisibility(View.VISIBLE);
           }
 
           // In this layout price, store, rating and advertiser always end up GONE. Their values
           // are still written to the views.
-          if (nativeAd.g() == null) {
+          if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
           } else {
             adView.getPriceView().setVisibility(View.GONE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
           }
 
-          if (nativeAd.i() == null) {
+          if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
           } else {
             adView.getStoreView().setVisibility(View.GONE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
           }
 
-          if (nativeAd.h() != null) {
+          if (nativeAd.getStarRating() != null) {
             ((RatingBar) adView.getStarRatingView())
-              .setRating(nativeAd.h().floatValue());
+              .setRating(nativeAd.getStarRating().floatValue());
           }
           adView.getStarRatingView().setVisibility(View.GONE);
 
-          if (nativeAd.a() != null) {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+          if (nativeAd.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 
           }
           adView.getAdvertiserView().setVisibility(View.GONE);
@@ -477,23 +487,23 @@ public class AdController {
         }
       });
 
-      cq0 videoOptions = new cq0.a().a();
-      lq0 adOptions = new lq0.a().h(videoOptions).a();
-      builder.f(adOptions);
+      VideoOptions videoOptions = new VideoOptions.Builder().build();
+      NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+      builder.withNativeAdOptions(adOptions);
 
-      builder.e(new jp0() {
+      builder.withAdListener(new AdListener() {
         @Override
-        public void h(tp0 adError) {
-          Log.e("dsity_admob_native_m", "onAdFailedToLoad: " + adError.c());
+        public void onAdFailedToLoad(LoadAdError adError) {
+          Log.e("dsity_admob_native_m", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
-        public void k() {
-          super.k();
+        public void onAdLoaded() {
+          super.onAdLoaded();
           Log.e("dsity_admob_native_m", "onAdLoaded: ");
         }
       })
-        .a().a(new mp0.a().c());
+        .build().loadAd(new AdRequest.Builder().build());
     } else {
       if (nativeFallbackEnabled.equals("on") && isNetworkConnected(activity)) {
         ll_space.setVisibility(View.VISIBLE);
@@ -518,11 +528,11 @@ public class AdController {
       adcontainer.removeAllViews();
       adcontainer.addView(itemView);
       adView.setVisibility(View.INVISIBLE);
-      lp0.a builder = new lp0.a(activity, nativeUnitId);
+      AdLoader.Builder builder = new AdLoader.Builder(activity, nativeUnitId);
 
-      builder.c(new ay0.c() {
+      builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
         @Override
-        public void a(ay0 nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
             Button ad_call_to_action = adView.findViewById(R.id.ad_call_to_action);
             ad_call_to_action.setBackgroundColor(Color.parseColor("#" +nativeButtonColor));
 
@@ -554,41 +564,41 @@ public class AdController {
           adView.setStoreView(adView.findViewById(R.id.ad_store));
           adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-          ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-          ((TextView) adView.getBodyView()).setText(nativeAd.b());
-          ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+          ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+          ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+          ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-          if (nativeAd.e() == null) {
+          if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
           } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-              nativeAd.e().a());
+              nativeAd.getIcon().getDrawable());
 
             adView.getIconView().setVisibility(View.VISIBLE);
           }
 
-          if (nativeAd.g() == null) {
+          if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
           } else {
             adView.getPriceView().setVisibility(View.GONE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
           }
 
-          if (nativeAd.i() == null) {
+          if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
           } else {
             adView.getStoreView().setVisibility(View.GONE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
           }
 
-          if (nativeAd.h() != null) {
+          if (nativeAd.getStarRating() != null) {
             ((RatingBar) adView.getStarRatingView())
-              .setRating(nativeAd.h().floatValue());
+              .setRating(nativeAd.getStarRating().floatValue());
           }
           adView.getStarRatingView().setVisibility(View.GONE);
 
-          if (nativeAd.a() != null) {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+          if (nativeAd.getAdvertiser() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 
           }
           adView.getAdvertiserView().setVisibility(View.GONE);
@@ -600,19 +610,19 @@ public class AdController {
         }
       });
 
-      builder.e(new jp0() {
+      builder.withAdListener(new AdListener() {
         @Override
-        public void h(tp0 adError) {
-          Log.e("dsity_admob_native_s", "onAdFailedToLoad: " + adError.c());
+        public void onAdFailedToLoad(LoadAdError adError) {
+          Log.e("dsity_admob_native_s", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
-        public void k() {
-          super.k();
+        public void onAdLoaded() {
+          super.onAdLoaded();
           Log.e("dsity_admob_native_s", "onAdLoaded: ");
         }
       })
-        .a().a(new mp0.a().c());
+        .build().loadAd(new AdRequest.Builder().build());
     } else {
       if (nativeFallbackEnabled.equals("on") && isNetworkConnected(activity)) {
         ll_space.setVisibility(View.VISIBLE);
@@ -637,44 +647,44 @@ public class AdController {
     adcontainer.removeAllViews();
     adcontainer.addView(itemView);
     if (bannerAdEnabled.equals("on")&&adsEnabled.equals("on") && isNetworkConnected(appActivity)) {
-      final pp0 adView = new pp0(appActivity);
+      final AdView adView = new AdView(appActivity);
       // Size and unit id are set before the load request is issued.
       adView.setAdSize(getAdSize());
       adView.setAdUnitId(bannerUnitId);
-      adView.b(new mp0.a().c());
-      adView.setAdListener(new jp0() {
+      adView.loadAd(new AdRequest.Builder().build());
+      adView.setAdListener(new AdListener() {
 
         @Override
-        public void h(tp0 adError) {
-          super.h(adError);
+        public void onAdFailedToLoad(LoadAdError adError) {
+          super.onAdFailedToLoad(adError);
           adcontainer.removeAllViews();
         }
 
         @Override
-        public void k() {
-          super.k();
+        public void onAdLoaded() {
+          super.onAdLoaded();
           adcontainer.removeAllViews();
           adcontainer.addView(adView);
         }
 
         @Override
-        public void f() {
-          super.f();
+        public void onAdClosed() {
+          super.onAdClosed();
         }
 
         @Override
-        public void E() {
-          super.E();
+        public void onAdClicked() {
+          super.onAdClicked();
         }
 
         @Override
-        public void s() {
-          super.s();
+        public void onAdOpened() {
+          super.onAdOpened();
         }
 
         @Override
-        public void i() {
-          super.i();
+        public void onAdImpression() {
+          super.onAdImpression();
         }
 
       });
@@ -767,7 +777,7 @@ public class AdController {
           int remainder = showCount % interstitialFrequency;
           listener.onShow();
           if (remainder == 0) {
-              interstitialAd.d(activity);
+              interstitialAd.show(activity);
               // Only calls that find a loaded ad advance showCount. Calls made while
               // interstitialAd is null do not count toward the frequency.
               showCount = showCount + 1;

@@ -1,6 +1,8 @@
 package com.tallavex.hindistickerfun;
 
-class InterstitialContentCallback extends sp0 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class InterstitialContentCallback extends FullScreenContentCallback {
     /**
      * Named reference to the parent callback
      */
@@ -14,8 +16,8 @@ class InterstitialContentCallback extends sp0 {
      * Clears adShowing, then requests the next interstitial for the activity captured at the first
      * load.
      */
-    @Override public void b() {
-        super.b();
+    @Override public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         loadListener.adController.adShowing = false;
         loadListener.adController.loadInterstitial(loadListener.activity, new InnerAdCallback(
                 InterstitialContentCallback.this));

@@ -3,7 +3,11 @@ package com.tallavex.hindistickerfun;
 import android.app.Activity;
 import android.util.Log;
 
-class InterstitialLoadListener extends pw0 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+class InterstitialLoadListener extends InterstitialAdLoadCallback {
     /**
      * Named reference to activity ad controller
      */
@@ -28,14 +32,14 @@ class InterstitialLoadListener extends pw0 {
      * Drops any stored ad, calls the caller's failure callback, clears adShowing, then immediately
      * starts another load. Every failure triggers a new attempt.
      */
-    @Override public void a(tp0 i) {
-        super.a(i);
+    @Override public void onAdFailedToLoad(LoadAdError i) {
+        super.onAdFailedToLoad(i);
         adController.interstitialAd = null;
         callback.onFailed();
         adController.adShowing = false;
         adController.loadInterstitial(activity, new FailedAdCallback(
                 InterstitialLoadListener.this));
-        Log.e("dsity_admob_intr", "onAdFailedToLoad: "+i.c() );
+        Log.e("dsity_admob_intr", "onAdFailedToLoad: "+i.getMessage() );
 
     }
 
@@ -43,10 +47,10 @@ class InterstitialLoadListener extends pw0 {
      * Stores the ad for showInterstitial and attaches the content callback before any show, so
      * closing the ad starts a reload.
      */
-    @Override public void b(final ow0 ad) {
-        super.b(ad);
+    @Override public void onAdLoaded(final InterstitialAd ad) {
+        super.onAdLoaded(ad);
         adController.interstitialAd = ad;
-        ad.b(new InterstitialContentCallback(InterstitialLoadListener.this));
+        ad.setFullScreenContentCallback(new InterstitialContentCallback(InterstitialLoadListener.this));
         Log.e("dsity_admob_intr", "onAdLoaded: " );
     }
 }

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.tallavex.hindistickerfun.wautils.AppADS.MyApplication;
 
@@ -132,7 +134,7 @@ public class AdsTest {
         assertFalse(ads.adShowing);
         assertEquals(0, ads.showCount);
 
-        ads.interstitialAd = new ow0();
+        ads.interstitialAd = new InterstitialAd();
         boolean[] showing = new boolean[3];
         for (int i = 0; i < 3; i++) {
             ads.adShowing = false;
@@ -152,15 +154,15 @@ public class AdsTest {
             @Override public void onDismissed() { calls[0]++; }
             @Override public void onFailed() { calls[1]++; }
         });
-        ow0 ad = new ow0();
-        listener.b(ad);
+        InterstitialAd ad = new InterstitialAd();
+        listener.onAdLoaded(ad);
         assertSame(ad, ads.interstitialAd);
         ads.showInterstitial(0, activity, () -> { });
         assertTrue(ads.adShowing);
-        new InterstitialContentCallback(listener).b();
+        new InterstitialContentCallback(listener).onAdDismissedFullScreenContent();
         assertFalse(ads.adShowing);
 
-        listener.a(new tp0("no fill"));
+        listener.onAdFailedToLoad(new LoadAdError("no fill"));
         assertNull(ads.interstitialAd);
         assertArrayEquals(new int[]{0, 1}, calls);
     }

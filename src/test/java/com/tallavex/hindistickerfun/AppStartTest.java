@@ -15,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 
+import com.onesignal.OneSignal;
 import com.tallavex.hindistickerfun.wautils.AppADS.MyApplication;
 import com.tallavex.hindistickerfun.wautils.MainAllScreens.MainScreenExtra;
 

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.tallavex.hindistickerfun.ay0;
-
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
@@ -54,6 +52,6 @@ public class NativeAdView extends FrameLayout {
 
     public MediaView getMediaView() { return mediaView; }
 
-    public void setNativeAd(ay0 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

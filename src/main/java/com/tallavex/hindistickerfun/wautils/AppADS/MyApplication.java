@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.tallavex.hindistickerfun.AdController;
-import com.tallavex.hindistickerfun.AdError;
-import com.tallavex.hindistickerfun.AdRequest;
-import com.tallavex.hindistickerfun.AppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.tallavex.hindistickerfun.BaseApplication;
-import com.tallavex.hindistickerfun.FullScreenContentCallback;
-import com.tallavex.hindistickerfun.InitializationStatus;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import com.tallavex.hindistickerfun.LoadAdError;
-import com.tallavex.hindistickerfun.MobileAds;
-import com.tallavex.hindistickerfun.OSInAppMessage;
-import com.tallavex.hindistickerfun.OSInAppMessageLifecycleHandler;
-import com.tallavex.hindistickerfun.OSNotification;
-import com.tallavex.hindistickerfun.OnInitializationCompleteListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OSInAppMessage;
+import com.onesignal.OSInAppMessageLifecycleHandler;
+import com.onesignal.OSNotification;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import androidx.lifecycle.OnLifecycleEvent;
-import com.tallavex.hindistickerfun.OneSignal;
+import com.onesignal.OneSignal;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
@@ -50,7 +50,7 @@ public class MyApplication extends BaseApplication implements Application.Activi
         adManager = new AppOpenAdManager();
         // Gives OneSignal its context before any other OneSignal call below.
         OneSignal.initWithContext(this);
-        OneSignal.C1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         initOneSignal();
     }
 
@@ -290,12 +290,12 @@ public class MyApplication extends BaseApplication implements Application.Activi
             OneSignal.onesignalLog(OneSignal.LOG_LEVEL.VERBOSE,
                     "NotificationWillShowInForegroundHandler fired! with notification event: " + event.toString());
             OSNotification displayableNotification = event.getNotification();
-            displayableNotification.d();
+            displayableNotification.getAdditionalData();
             // Handing the notification to complete lets it display while the app is in focus.
             event.complete(displayableNotification);
         });
-        OneSignal.V1(false);
-        OneSignal.f1(false);
-        OneSignal.G1(false);
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(false);
+        OneSignal.pauseInAppMessages(false);
+        OneSignal.setLocationShared(false);
     }
 }

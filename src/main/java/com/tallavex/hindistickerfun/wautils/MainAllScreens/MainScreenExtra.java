@@ -14,17 +14,17 @@ import android.widget.Toast;
 import com.tallavex.hindistickerfun.R;
 import androidx.core.app.ActivityCompat;
 
-import com.tallavex.hindistickerfun.cr0;
-import com.tallavex.hindistickerfun.dr0;
-import com.tallavex.hindistickerfun.hp0;
-import com.tallavex.hindistickerfun.mp0;
-import com.tallavex.hindistickerfun.ow0;
-import com.tallavex.hindistickerfun.pw0;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.tallavex.hindistickerfun.BaseActivity;
 import com.tallavex.hindistickerfun.AdController;
-import com.tallavex.hindistickerfun.sp0;
-import com.tallavex.hindistickerfun.tp0;
-import com.tallavex.hindistickerfun.vp0;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_MainActivity;
 import com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.mainDownloadActivity.Latest_Main_Download;
 import com.tallavex.hindistickerfun.wautils.AppADS.MyApplication;
@@ -38,7 +38,7 @@ import com.tallavex.hindistickerfun.AdDialogHelper;
  * the AdController flags allow, and most entries need a network connection.
  */
 public class MainScreenExtra extends BaseActivity {
-    public ow0 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     public int permissionRequestCode = 101;
@@ -66,39 +66,39 @@ public class MainScreenExtra extends BaseActivity {
      * when loading fails or once the ad is shown, so a loaded ad is never shown twice.
      */
     public void loadInterstitialAd() {
-        vp0.a(this, new dr0() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(cr0 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        mp0 adRequest = new mp0.a().c();
-        ow0.a(this, AdController.interstitialUnitId, adRequest, new pw0() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdController.interstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(tp0 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 // Leaving the field null makes onBackPressed fall through to the dialog or goBack
                 // path.
                 MainScreenExtra.this.interstitialAd = null;
             }
 
             @Override
-            public void b(ow0 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
                 MainScreenExtra.this.interstitialAd = ad;
-                ad.b(new sp0() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Closing the ad also leaves this screen.
                         AdDialogHelper.goBack(MainScreenExtra.this);
                     }
 
                     @Override
-                    public void c(hp0 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         MainScreenExtra.this.interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
@@ -130,20 +130,20 @@ public class MainScreenExtra extends BaseActivity {
         // interstitialEnabled and adsEnabled are "on".
         if (interstitialAd != null && !isFinishing() && AdController.interstitialEnabled.equals("on")&&AdController.adsEnabled.equals("on")) {
             if (interstitialAd != null && !isFinishing()) {
-                interstitialAd.d(this);
-                interstitialAd.b(new sp0() {
+                interstitialAd.show(this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         AdDialogHelper.goBack(MainScreenExtra.this);
                     }
 
                     @Override
-                    public void c(hp0 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         MainScreenExtra.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         MainScreenExtra.this.interstitialAd = null;
                     }
                 });

@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal SDK's OSInAppMessageLifecycleHandler.
-package com.tallavex.hindistickerfun;
+package com.onesignal;
 
 public interface OSInAppMessageLifecycleHandler {
     void onWillDisplayInAppMessage(OSInAppMessage message);

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback.
-package com.tallavex.hindistickerfun;
+package com.google.android.gms.ads;
 
 public class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {

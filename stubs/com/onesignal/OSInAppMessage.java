@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal SDK's OSInAppMessage.
-package com.tallavex.hindistickerfun;
+package com.onesignal;
 
 public class OSInAppMessage {
 }

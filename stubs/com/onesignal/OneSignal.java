@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal push SDK: it keeps what it is given (context, app id, handlers, log
-// levels, flags) and sends nothing. C1 = set app id; V1, f1, G1 = the flag setters.
-package com.tallavex.hindistickerfun;
+// levels, flags) and sends nothing.
+package com.onesignal;
 
 import android.content.Context;
 
@@ -30,13 +30,13 @@ public class OneSignal {
     public static OSNotificationOpenedHandler notificationOpenedHandler;
     public static OSNotificationWillShowInForegroundHandler notificationWillShowInForegroundHandler;
     public static LOG_LEVEL logLevel, visualLogLevel;
-    public static boolean flagV1, flagF1, flagG1;
+    public static boolean unsubscribeWhenNotificationsAreDisabled, inAppMessagesPaused, locationShared;
 
     public static void initWithContext(Context context) {
         appContext = context;
     }
 
-    public static void C1(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
@@ -60,15 +60,15 @@ public class OneSignal {
     public static void onesignalLog(LOG_LEVEL level, String message) {
     }
 
-    public static void V1(boolean value) {
-        flagV1 = value;
+    public static void unsubscribeWhenNotificationsAreDisabled(boolean value) {
+        unsubscribeWhenNotificationsAreDisabled = value;
     }
 
-    public static void f1(boolean value) {
-        flagF1 = value;
+    public static void pauseInAppMessages(boolean value) {
+        inAppMessagesPaused = value;
     }
 
-    public static void G1(boolean value) {
-        flagG1 = value;
+    public static void setLocationShared(boolean value) {
+        locationShared = value;
     }
 }

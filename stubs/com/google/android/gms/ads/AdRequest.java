@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdRequest and its Builder.
-package com.tallavex.hindistickerfun;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's InitializationStatus.
-package com.tallavex.hindistickerfun;
+package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {
 }

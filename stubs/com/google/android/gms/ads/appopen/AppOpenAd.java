@@ -1,9 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK's app-open ad. A load is accepted and never answered
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd. A load is accepted and never answered
 // (no network here); showing does nothing.
-package com.tallavex.hindistickerfun;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,

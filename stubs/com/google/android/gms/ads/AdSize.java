@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
+}

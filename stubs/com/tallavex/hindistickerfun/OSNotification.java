@@ -1,7 +1,0 @@
-// Stand-in for the OneSignal SDK's OSNotification.
-package com.tallavex.hindistickerfun;
-
-public class OSNotification {
-    public void d() {
-    }
-}
