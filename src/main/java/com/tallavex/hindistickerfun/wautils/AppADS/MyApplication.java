@@ -156,7 +156,7 @@ public class MyApplication extends BaseApplication implements Application.Activi
                         context,
                         adUnitId,
                         request,
-                        1,
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                         new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
