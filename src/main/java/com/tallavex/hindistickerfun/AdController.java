@@ -32,7 +32,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -288,7 +287,7 @@ public class AdController {
           ad_body.setTextColor(Color.parseColor("#" + nativeBodyColor));
           // This local shadows the outer ll_space. Its nativeSpaceColor replaces the bg colour set
           // earlier.
-          LinearLayout ll_space = ((LinearLayout) adView.findViewById(R.id.ll_space));
+          LinearLayout ll_space = adView.findViewById(R.id.ll_space);
           if (ll_space != null) {
             ll_space.setBackgroundColor(Color.parseColor("#" + nativeSpaceColor));
           }
@@ -417,7 +416,7 @@ public class AdController {
             TextView ad_body = adView.findViewById(R.id.ad_body);
             ad_body.setTextColor(Color.parseColor("#" + nativeBodyColor));
 
-            LinearLayout ll_space = ((LinearLayout) adView.findViewById(R.id.ll_space));
+            LinearLayout ll_space = adView.findViewById(R.id.ll_space);
             if (ll_space != null) {
                 ll_space.setBackgroundColor(Color.parseColor("#" + nativeSpaceColor));
             }
@@ -426,7 +425,7 @@ public class AdController {
             adView0.setBackgroundColor(Color.parseColor("#" + nativeBackgroundColor));
 
           // The layout must contain ad_media, because getMediaView is dereferenced below.
-          adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+          adView.setMediaView(adView.findViewById(R.id.ad_media));
 
           adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
           adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -545,7 +544,7 @@ public class AdController {
             TextView ad_body = adView.findViewById(R.id.ad_body);
             ad_body.setTextColor(Color.parseColor("#" + nativeBodyColor));
 
-            LinearLayout ll_space = ((LinearLayout) adView.findViewById(R.id.ll_space));
+            LinearLayout ll_space = adView.findViewById(R.id.ll_space);
             if (ll_space != null) {
                 ll_space.setBackgroundColor(Color.parseColor("#" + nativeSpaceColor));
             }
@@ -553,7 +552,7 @@ public class AdController {
             NativeAdView adView0 = adView.findViewById(R.id.adview);
             adView0.setBackgroundColor(Color.parseColor("#" + nativeBackgroundColor));
 
-          adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+          adView.setMediaView(adView.findViewById(R.id.ad_media));
 
           adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
           adView.setBodyView(adView.findViewById(R.id.ad_body));
