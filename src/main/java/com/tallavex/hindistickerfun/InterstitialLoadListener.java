@@ -32,14 +32,14 @@ class InterstitialLoadListener extends InterstitialAdLoadCallback {
      * Drops any stored ad, calls the caller's failure callback, clears adShowing, then immediately
      * starts another load. Every failure triggers a new attempt.
      */
-    @Override public void onAdFailedToLoad(LoadAdError i) {
-        super.onAdFailedToLoad(i);
+    @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
         adController.interstitialAd = null;
         callback.onFailed();
         adController.adShowing = false;
         adController.loadInterstitial(activity, new FailedAdCallback(
                 InterstitialLoadListener.this));
-        Log.e("dsity_admob_intr", "onAdFailedToLoad: "+i.getMessage() );
+        Log.e("dsity_admob_intr", "onAdFailedToLoad: "+loadAdError.getMessage() );
 
     }
 
