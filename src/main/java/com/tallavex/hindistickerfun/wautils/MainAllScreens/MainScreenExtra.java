@@ -1,14 +1,13 @@
 package com.tallavex.hindistickerfun.wautils.MainAllScreens;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.tallavex.hindistickerfun.R;
@@ -58,7 +57,7 @@ public class MainScreenExtra extends BaseActivity {
      * connected.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
     }
     /**
@@ -183,8 +182,8 @@ public class MainScreenExtra extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_mainscreen_extra);
-        AdController.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container), AdController.bannerUnitId, "ffffff", "");
-        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.getInstance(this).loadBanner(findViewById(R.id.banner_container), AdController.bannerUnitId, "ffffff", "");
+        AdController.getInstance(this).loadImageOrNativeAd(findViewById(R.id.native_container), findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
         AdController.getInstance(this).loadInterstitial(this, new AdController.AdCallback() {
             @Override
             public void onDismissed() {
@@ -194,7 +193,7 @@ public class MainScreenExtra extends BaseActivity {
             public void onFailed() {
             }
         });
-        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.showAnimHeader(this, findViewById(R.id.rl_anim_header), 4);
         // Permissions are requested before the interstitial starts loading, so an ad may be ready
         // by the first back press.
         ensurePermissions();
@@ -245,8 +244,8 @@ public class MainScreenExtra extends BaseActivity {
                     AdController.getInstance(MainScreenExtra.this).showInterstitial(R.mipmap.ic_launcher, MainScreenExtra.this, new AdController.AdShowListener() {
                         @Override
                         public void onShow() {
-                            Intent intent7 = new Intent(MainScreenExtra.this, Latest_Main_Download.class);
-                            startActivity(intent7);
+                            Intent intent = new Intent(MainScreenExtra.this, Latest_Main_Download.class);
+                            startActivity(intent);
                         }
                     });
                 } else {
@@ -291,8 +290,8 @@ public class MainScreenExtra extends BaseActivity {
             public void onClick(View view) {
                 // Any failure to open the link is swallowed, and the user stays on this screen.
                 try {
-                    Intent ii = new Intent(Intent.ACTION_VIEW, Uri.parse("http://store.example/more"));
-                    startActivity(ii);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://store.example/more"));
+                    startActivity(intent);
                 } catch (Exception ignored) {
                 }
             }
