@@ -47,12 +47,12 @@ public class Latest_Fake_profile extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 100 matches startActivityForResult in the picker listener. -1 is RESULT_OK.
-        if (i == 100 && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 100 matches startActivityForResult in the picker listener.
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             try {
-                this.selectedUri = intent.getData();
+                this.selectedUri = data.getData();
                 // Asks for the "_data" path column. When query returns null, no row or no such
                 // column, the Uri's own path is used instead. selectedPath is only stored.
                 String[] strArr = {"_data"};
