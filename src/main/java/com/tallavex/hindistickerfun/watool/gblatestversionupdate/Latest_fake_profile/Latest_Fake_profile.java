@@ -55,14 +55,14 @@ public class Latest_Fake_profile extends BaseActivity {
                 this.selectedUri = data.getData();
                 // Asks for the "_data" path column. When query returns null, no row or no such
                 // column, the Uri's own path is used instead. selectedPath is only stored.
-                String[] strArr = {"_data"};
-                Cursor managedQuery = getContentResolver().query(this.selectedUri, strArr, (String) null, (String[]) null, (String) null);
-                if (managedQuery == null) {
+                String[] projection = {"_data"};
+                Cursor cursor = getContentResolver().query(this.selectedUri, projection, null, null, null);
+                if (cursor == null) {
                     this.selectedPath = this.selectedUri.getPath();
                 } else {
-                    int column = managedQuery.getColumnIndex(strArr[0]);
-                    this.selectedPath = managedQuery.moveToFirst() && column >= 0 ? managedQuery.getString(column) : this.selectedUri.getPath();
-                    managedQuery.close();
+                    int column = cursor.getColumnIndex(projection[0]);
+                    this.selectedPath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : this.selectedUri.getPath();
+                    cursor.close();
                 }
                 // If openInputStream throws, both the preview and selectedImageUri keep their
                 // earlier values.
