@@ -87,11 +87,11 @@ public class Latest_Fake_profile extends BaseActivity {
         AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
         createFk = findViewById(R.id.createFk1);
         previewPrf = findViewById(R.id.previewPrf1);
-        final EditText editText = (EditText) findViewById(R.id.editNameStat1);
-        final EditText editText2 = (EditText) findViewById(R.id.editCaptionStat1);
-        final EditText editText3 = (EditText) findViewById(R.id.editTimeStat1);
-        final EditText editText4 = (EditText) findViewById(R.id.states_date1);
-        final EditText editText5 = (EditText) findViewById(R.id.MobileNo1);
+        final EditText nameInput = findViewById(R.id.editNameStat1);
+        final EditText captionInput = findViewById(R.id.editCaptionStat1);
+        final EditText lastSeenInput = findViewById(R.id.editTimeStat1);
+        final EditText dateInput = findViewById(R.id.states_date1);
+        final EditText mobileNoInput = findViewById(R.id.MobileNo1);
         findViewById(R.id.iv_back).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,29 +106,29 @@ public class Latest_Fake_profile extends BaseActivity {
             @SuppressLint("WrongConstant")
             public void onClick(View view) {
                 // Fields are validated in this order, and only the first missing one is reported.
-                if (editText.getText().toString().isEmpty()) {
+                if (nameInput.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_Fake_profile.this, "Enter A Contact Name", 0).show();
-                } else if (editText3.getText().toString().isEmpty()) {
+                } else if (lastSeenInput.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_Fake_profile.this, "Enter A Last Seen", 0).show();
                 } else if (selectedImageUri == null) {
                     Toast.makeText(Latest_Fake_profile.this, "Please Choose The Images", 0).show();
-                } else if (editText2.getText().toString().isEmpty()) {
+                } else if (captionInput.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_Fake_profile.this, "Enter A Caption", 0).show();
-                } else if (editText4.getText().toString().isEmpty()) {
+                } else if (dateInput.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_Fake_profile.this, "Enter A Date", 0).show();
-                } else if (editText5.getText().toString().isEmpty()) {
+                } else if (mobileNoInput.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_Fake_profile.this, "Enter A Number", 0).show();
                 } else {
                     // These statics are the only channel to Latest_Fake_profile_view. They must be
                     // set before startActivity.
-                    profileName = editText.getText().toString();
-                    lastSeen = editText3.getText().toString();
-                    date1 = editText4.getText().toString();
-                    mobileNo = editText5.getText().toString();
-                    // editText2 was already checked non-empty above, so caption is always replaced
+                    profileName = nameInput.getText().toString();
+                    lastSeen = lastSeenInput.getText().toString();
+                    date1 = dateInput.getText().toString();
+                    mobileNo = mobileNoInput.getText().toString();
+                    // captionInput was already checked non-empty above, so caption is always replaced
                     // here.
-                    if (!editText2.getText().toString().isEmpty()) {
-                        caption = editText2.getText().toString();
+                    if (!captionInput.getText().toString().isEmpty()) {
+                        caption = captionInput.getText().toString();
                     }
                     Latest_Fake_profile.this.startActivity(new Intent(Latest_Fake_profile.this, Latest_Fake_profile_view.class));
                 }
