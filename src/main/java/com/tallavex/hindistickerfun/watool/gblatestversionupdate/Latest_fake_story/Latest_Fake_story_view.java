@@ -40,9 +40,8 @@ public class Latest_Fake_story_view extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100 is the profile pick request and -1 is Activity.RESULT_OK; a cancelled pick leaves
-        // the earlier choice untouched.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the profile pick request; a cancelled pick leaves the earlier choice untouched.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -73,7 +72,7 @@ public class Latest_Fake_story_view extends BaseActivity {
             try {
                 // Matches the status pick started with statusPickRequestCode (111), and follows
                 // the same steps as the profile branch.
-                if (requestCode == this.statusPickRequestCode && resultCode == -1) {
+                if (requestCode == this.statusPickRequestCode && resultCode == RESULT_OK) {
                     if (data == null) {
                         return;
                     }
