@@ -51,13 +51,12 @@ public class Latest_Fake_story_view extends BaseActivity {
                 // or no such column, the URI path is used instead.
                 String[] filePathColumn = {"_data"};
                 Cursor cursor = getContentResolver().query(this.pickedProfileUri, filePathColumn, (String) null, (String[]) null, (String) null);
-                Cursor query = cursor;
-                if (query == null) {
+                if (cursor == null) {
                     profilePath = this.pickedProfileUri.getPath();
                 } else {
-                    int column = query.getColumnIndex(filePathColumn[0]);
-                    profilePath = query.moveToFirst() && column >= 0 ? query.getString(column) : this.pickedProfileUri.getPath();
-                    query.close();
+                    int column = cursor.getColumnIndex(filePathColumn[0]);
+                    profilePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : this.pickedProfileUri.getPath();
+                    cursor.close();
                 }
                 InputStream in = getContentResolver().openInputStream(pickedProfileUri);
                 profilePreview.setImageBitmap(BitmapFactory.decodeStream(in));
@@ -77,23 +76,22 @@ public class Latest_Fake_story_view extends BaseActivity {
                         return;
                     }
                     this.pickedStatusUri = data.getData();
-                    String[] filePathColumn2 = {"_data"};
-                    Cursor cursor2 = getContentResolver().query(this.pickedStatusUri, filePathColumn2, (String) null, (String[]) null, (String) null);
-                    Cursor query2 = cursor2;
-                    if (query2 == null) {
+                    String[] filePathColumn = {"_data"};
+                    Cursor cursor = getContentResolver().query(this.pickedStatusUri, filePathColumn, (String) null, (String[]) null, (String) null);
+                    if (cursor == null) {
                         this.statusPath = this.pickedStatusUri.getPath();
                     } else {
-                        int column2 = query2.getColumnIndex(filePathColumn2[0]);
-                        this.statusPath = query2.moveToFirst() && column2 >= 0 ? query2.getString(column2) : this.pickedStatusUri.getPath();
-                        query2.close();
+                        int column = cursor.getColumnIndex(filePathColumn[0]);
+                        this.statusPath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : this.pickedStatusUri.getPath();
+                        cursor.close();
                     }
-                    InputStream in2 = getContentResolver().openInputStream(this.pickedStatusUri);
-                    statusPreview.setImageBitmap(BitmapFactory.decodeStream(in2));
-                    in2.close();
+                    InputStream in = getContentResolver().openInputStream(this.pickedStatusUri);
+                    statusPreview.setImageBitmap(BitmapFactory.decodeStream(in));
+                    in.close();
                     statusUri = pickedStatusUri;
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
