@@ -71,8 +71,8 @@ public class Latest_MainActivity extends BaseActivity {
      * A static entry point so the permission dialog's nested listener can open the app chooser for
      * the given activity.
      */
-    public static void showChooserDialog(final Latest_MainActivity latest_MainActivity) {
-        latest_MainActivity.showAppChooserDialog();
+    public static void showChooserDialog(final Latest_MainActivity activity) {
+        activity.showAppChooserDialog();
     }
 
     public final void showOverlayPermissionDialog() {
@@ -451,11 +451,11 @@ public class Latest_MainActivity extends BaseActivity {
     }
 
     @TargetApi(23)
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         // Only request code 111, which comes from requestRequiredPermissions, is handled here.
         // Other codes go to the superclass.
-        if (n != 111) {
-            super.onRequestPermissionsResult(n, array, array2);
+        if (requestCode != 111) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
         // Both storage permissions start as granted. Any that were already held, and so left out
@@ -466,8 +466,8 @@ public class Latest_MainActivity extends BaseActivity {
         hashMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         // Actual results overwrite the defaults. Permissions not in the map, such as camera and
         // phone state, are stored too but never checked.
-        for (int i = 0; i < array.length; ++i) {
-            hashMap.put(array[i], array2[i]);
+        for (int i = 0; i < permissions.length; ++i) {
+            hashMap.put(permissions[i], grantResults[i]);
         }
         // Only a storage denial closes the activity. Denying camera or phone state does not.
         if ((!hashMap.get("android.permission.READ_EXTERNAL_STORAGE").equals(PackageManager.PERMISSION_GRANTED) || !hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE").equals(PackageManager.PERMISSION_GRANTED)) && Build.VERSION.SDK_INT >= 23) {
