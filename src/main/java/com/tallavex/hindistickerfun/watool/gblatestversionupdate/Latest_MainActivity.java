@@ -249,14 +249,14 @@ public class Latest_MainActivity extends BaseActivity {
         }
     }
 
-    public final boolean addPermissionIfNeeded(final List<String> list, final String s) {
-        // A result other than 0 (PERMISSION_GRANTED) means the permission is missing, so it goes
+    public final boolean addPermissionIfNeeded(final List<String> permissions, final String permission) {
+        // A result other than PERMISSION_GRANTED means the permission is missing, so it goes
         // into the request list. Below API 23 nothing is added and the method always returns true.
-        if (Build.VERSION.SDK_INT >= 23 && this.checkSelfPermission(s) != 0) {
-            list.add(s);
+        if (Build.VERSION.SDK_INT >= 23 && this.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(permission);
             // Returns false only for a missing permission that needs no rationale, which is the
             // case both on the first request and after "don't ask again".
-            if (!this.shouldShowRequestPermissionRationale(s)) {
+            if (!this.shouldShowRequestPermissionRationale(permission)) {
                 return false;
             }
         }
