@@ -344,10 +344,9 @@ public class Latest_MainActivity extends BaseActivity {
         });
         this.statusSaverButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
-                Latest_MainActivity wpStatusActivity = Latest_MainActivity.this;
                 // A new store is built on every tap so that a tree URI saved since the last tap is
                 // seen.
-                wpStatusActivity.savedUriStore = new SavedUriStore(wpStatusActivity);
+                savedUriStore = new SavedUriStore(Latest_MainActivity.this);
                 if (savedUriStore.getSavedUri().equalsIgnoreCase("")) {
                     final View inflate = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
                     final AlertDialog dialog = new AlertDialog.Builder(Latest_MainActivity.this).create();
