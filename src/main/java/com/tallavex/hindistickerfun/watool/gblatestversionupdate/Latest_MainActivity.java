@@ -78,7 +78,7 @@ public class Latest_MainActivity extends BaseActivity {
     public final void showOverlayPermissionDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.flag_transparent);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         final View inflate = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.latest_main_dialog, null);
         dialog.setContentView(inflate);
@@ -279,7 +279,7 @@ public class Latest_MainActivity extends BaseActivity {
                 Latest_MainActivity.this.onBackPressed();
             }
         });
-        final SharedPreferences sharedPreferences = this.getSharedPreferences("prefs", 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences("prefs", MODE_PRIVATE);
         // Runtime permissions are requested before the overlay dialog, so on a first start both
         // can be on screen together.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -350,7 +350,7 @@ public class Latest_MainActivity extends BaseActivity {
                 if (savedUriStore.getSavedUri().equalsIgnoreCase("")) {
                     final View inflate = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
                     final AlertDialog dialog = new AlertDialog.Builder(Latest_MainActivity.this).create();
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                     dialog.setView(inflate);
                     ((View) inflate).findViewById(R.id.tvAllow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                         public void onClick(View view) {
