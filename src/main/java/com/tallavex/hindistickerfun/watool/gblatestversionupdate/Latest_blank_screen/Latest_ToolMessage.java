@@ -77,33 +77,33 @@ public class Latest_ToolMessage extends BaseActivity {
     public final void sendToWhatsApp() {
 
         // The count stays 0 and the text stays empty when parsing fails.
-        int number = 0;
-        String unicodeChar = "";
+        int lineCount = 0;
+        String blankText = "";
         try {
             // Empty, non-numeric or out-of-int-range input throws NumberFormatException, which
             // skips the loop.
-            number = Integer.parseInt(this.latest_tool_input.getText().toString());
+            lineCount = Integer.parseInt(this.latest_tool_input.getText().toString());
             // Each pass adds a newline and a no-break space, so 3 gives six characters. Zero or
             // negative counts add nothing.
-            for (int i = 0; i < number; i++) {
-                unicodeChar += "\n\u00a0";
+            for (int i = 0; i < lineCount; i++) {
+                blankText += "\n\u00a0";
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         // Empty text here means bad or non-positive input. Only an empty field shows a prompt; the
         // other cases return silently.
-        if (unicodeChar == null || unicodeChar.length() == 0) {
+        if (blankText == null || blankText.length() == 0) {
             if (this.latest_tool_input.getText().toString().isEmpty()) {
                 Toast.makeText(this, "Enter A Number ", Toast.LENGTH_SHORT).show();
             }
         } else {
             try {
                 Intent waIntent = new Intent("android.intent.action.VIEW");
-                waIntent.setData(Uri.parse("http://api.whatsapp.com/send?text=" + unicodeChar));
+                waIntent.setData(Uri.parse("http://api.whatsapp.com/send?text=" + blankText));
                 startActivity(waIntent);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
