@@ -4,5 +4,5 @@ package com.tallavex.hindistickerfun;
  * Told the position of the quick reply tapped in a ReplyAdapter list.
  */
 public interface OnReplyClickListener {
-    void onReplyClick(int i);
+    void onReplyClick(int position);
 }

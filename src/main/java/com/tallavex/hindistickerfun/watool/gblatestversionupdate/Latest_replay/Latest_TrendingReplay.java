@@ -34,8 +34,8 @@ public class Latest_TrendingReplay extends BaseActivity implements OnReplyClickL
      * Called through the listener handed to ReplyAdapter in onCreate.
      */
     @Override
-    public void onReplyClick(int i) {
-        sendReply(i);
+    public void onReplyClick(int position) {
+        sendReply(position);
     }
 
 
@@ -49,11 +49,11 @@ public class Latest_TrendingReplay extends BaseActivity implements OnReplyClickL
 
 
     /**
-     * i must be a valid index into replies; an out-of-range value throws here, outside the try.
+     * position must be a valid index into replies; an out-of-range value throws here, outside the try.
      */
-    public final void sendReply(int i) {
-        String str = this.replies[i];
-        if (str != null && str.length() != 0) {
+    public final void sendReply(int position) {
+        String reply = this.replies[position];
+        if (reply != null && reply.length() != 0) {
             try {
                 // If no installed app handles this URI, startActivity throws and the catch only
                 // logs it.
@@ -61,7 +61,7 @@ public class Latest_TrendingReplay extends BaseActivity implements OnReplyClickL
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("http://api.whatsapp.com/send?text=");
                 // The reply is appended as is, without URL encoding.
-                stringBuilder.append(str);
+                stringBuilder.append(reply);
                 intent.setData(Uri.parse(stringBuilder.toString()));
                 startActivity(intent);
             } catch (Exception e) {
