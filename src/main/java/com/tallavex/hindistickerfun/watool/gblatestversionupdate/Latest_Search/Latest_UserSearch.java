@@ -21,10 +21,10 @@ import com.tallavex.hindistickerfun.AdController;
  * ACTION_VIEW.
  */
 public class Latest_UserSearch extends BaseActivity {
-    public ImageView backu;
+    public ImageView backButton;
     public EditText number;
     public TextView title;
-    public ImageView view;
+    public ImageView searchButton;
 
     public static void triggerSearch(Latest_UserSearch search) {
         search.openWhatsAppChat();
@@ -32,7 +32,7 @@ public class Latest_UserSearch extends BaseActivity {
 
     public final void bindViews() {
         this.number = (EditText) findViewById(R.id.etNum);
-        this.view = (ImageView) findViewById(R.id.btn_Serach);
+        this.searchButton = (ImageView) findViewById(R.id.btn_Serach);
     }
 
     /**
@@ -79,14 +79,14 @@ public class Latest_UserSearch extends BaseActivity {
         AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Latest_UserSearch.triggerSearch(Latest_UserSearch.this);
             }
         });
-        this.backu = (ImageView) findViewById(R.id.iv_back);
-        backu.setOnClickListener(new View.OnClickListener() {
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Latest_UserSearch.this.onBackPressed();
