@@ -38,12 +38,12 @@ public class Z_ExitActivity extends BaseActivity {
         try {
             // Called with the application context from the rate button. If no app can open the
             // market link, only a toast appears.
-            Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", parse);
-            intent.setFlags(268435456);
+            Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+            Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
-            Toast.makeText(context, "Please Check Internet Connenction", 1).show();
+            Toast.makeText(context, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
         }
     }
 
