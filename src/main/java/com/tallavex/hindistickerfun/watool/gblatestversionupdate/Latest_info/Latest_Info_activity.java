@@ -82,18 +82,18 @@ public class Latest_Info_activity extends BaseActivity {
 
         // Looked up again on its own, so a failure of the first lookup does not affect this one;
         // stays null when the package is missing.
-        String yourVersionKey = null;
+        String installedVersion = null;
         try {
-            yourVersionKey = this.getApplicationContext().getPackageManager().getPackageInfo("com.whatsapp", 0).versionName;
+            installedVersion = this.getApplicationContext().getPackageManager().getPackageInfo("com.whatsapp", 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        // A null key makes equals throw; the empty catch then leaves the update text as the layout
+        // A null version makes equals throw; the empty catch then leaves the update text as the layout
         // set it.
         try {
 
-            if(!yourVersionKey.equals(yourVersionKey)){
+            if(!installedVersion.equals(installedVersion)){
                 checkUpdateText.setText("YES");
             }else {
                 checkUpdateText.setText("NA");
