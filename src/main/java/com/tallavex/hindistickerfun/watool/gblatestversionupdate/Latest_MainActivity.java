@@ -500,27 +500,27 @@ public class Latest_MainActivity extends BaseActivity {
             final String camera = "android.permission.CAMERA";
             final String read_PHONE_STATE = "android.permission.READ_PHONE_STATE";
             final String write_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
-            final ArrayList<String> list = (ArrayList<String>) new ArrayList();
-            final ArrayList<String> list2 = (ArrayList<String>) new ArrayList();
-            // Each call adds the permission to list2 if it is missing. list receives a readable
+            final ArrayList<String> labels = new ArrayList<>();
+            final ArrayList<String> permissionsToRequest = new ArrayList<>();
+            // Each call adds a missing permission to permissionsToRequest. labels receives a readable
             // label only when addPermissionIfNeeded returns false.
-            if (!this.addPermissionIfNeeded(list2, read_EXTERNAL_STORAGE)) {
-                list.add("Read Storage");
+            if (!this.addPermissionIfNeeded(permissionsToRequest, read_EXTERNAL_STORAGE)) {
+                labels.add("Read Storage");
             }
-            if (!this.addPermissionIfNeeded(list2, camera)) {
-                list.add("camera");
+            if (!this.addPermissionIfNeeded(permissionsToRequest, camera)) {
+                labels.add("camera");
             }
-            if (!this.addPermissionIfNeeded(list2, read_PHONE_STATE)) {
-                list.add("Read phone");
+            if (!this.addPermissionIfNeeded(permissionsToRequest, read_PHONE_STATE)) {
+                labels.add("Read phone");
             }
-            if (!this.addPermissionIfNeeded(list2, write_EXTERNAL_STORAGE)) {
-                list.add("Write Storage");
+            if (!this.addPermissionIfNeeded(permissionsToRequest, write_EXTERNAL_STORAGE)) {
+                labels.add("Write Storage");
             }
             // No dialog is requested when every permission is already held. This keeps
             // requestPermissions from being called with an empty array.
-            if (list2.size() > 0) {
+            if (permissionsToRequest.size() > 0) {
                 // 111 must match the code checked in onRequestPermissionsResult.
-                this.requestPermissions(list2.toArray(new String[list2.size()]), 111);
+                this.requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 111);
             }
         }
     }
