@@ -80,10 +80,10 @@ public class Latest_MainActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.flag_transparent);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        final View inflate = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.latest_main_dialog, null);
-        dialog.setContentView(inflate);
+        final View dialogView = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.latest_main_dialog, null);
+        dialog.setContentView(dialogView);
         dialog.show();
-        inflate.findViewById(R.id.txt_Allow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        dialogView.findViewById(R.id.txt_Allow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
                 // Nothing to do below API 23 or when the overlay permission is already held.
@@ -348,11 +348,11 @@ public class Latest_MainActivity extends BaseActivity {
                 // seen.
                 savedUriStore = new SavedUriStore(Latest_MainActivity.this);
                 if (savedUriStore.getSavedUri().equalsIgnoreCase("")) {
-                    final View inflate = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
+                    final View dialogView = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
                     final AlertDialog dialog = new AlertDialog.Builder(Latest_MainActivity.this).create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                    dialog.setView(inflate);
-                    ((View) inflate).findViewById(R.id.tvAllow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+                    dialog.setView(dialogView);
+                    dialogView.findViewById(R.id.tvAllow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                         public void onClick(View view) {
                             dialog.dismiss();
                             // With both apps installed the user picks which status folder to open.
