@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -350,7 +351,7 @@ public class Latest_MainActivity extends BaseActivity {
                 if (savedUriStore.getSavedUri().equalsIgnoreCase("")) {
                     final View dialogView = LayoutInflater.from(Latest_MainActivity.this).inflate(R.layout.gbwhats_dialog_whatsapp_permission, null);
                     final AlertDialog dialog = new AlertDialog.Builder(Latest_MainActivity.this).create();
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setView(dialogView);
                     dialogView.findViewById(R.id.tvAllow).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                         public void onClick(View view) {
@@ -533,7 +534,7 @@ public class Latest_MainActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be cancelled, so only the two app buttons or the cancel icon close it.
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.whatsapp_dialog);
         final ImageView whatsapp = (ImageView) dialog.findViewById(R.id.img_whatsapp);
         final ImageView whatsappb = (ImageView) dialog.findViewById(R.id.img_whatsapp_bui);
