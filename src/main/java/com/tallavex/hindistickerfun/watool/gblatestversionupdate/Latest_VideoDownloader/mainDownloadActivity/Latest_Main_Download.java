@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -630,49 +631,49 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
      * Only the first grant result is checked, and 0 is PERMISSION_GRANTED. An empty result array,
      * as when the request is cancelled, opens nothing.
      */
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 100) {
-            if (iArr.length > 0 && iArr[0] != 0) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             }
-        } else if (i == 101) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 101) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callInstaActivity();
             }
-        } else if (i == 104) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 104) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callFacebookActivity();
             }
-        } else if (i == 105) {
-            if (iArr.length > 0 && iArr[0] != 0) {
+        } else if (requestCode == 105) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             }
-        } else if (i == 106) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 106) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callTwitterActivity();
             }
-        } else if (i == 107) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 107) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callShareChatActivity();
             }
-        } else if (i == 108) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 108) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMojActivity();
             }
-        } else if (i == 110) {
-            if (iArr.length > 0 && iArr[0] != 0) {
+        } else if (requestCode == 110) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             }
-        } else if (i == 111) {
-            if (iArr.length > 0 && iArr[0] != 0) {
+        } else if (requestCode == 111) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             }
-        } else if (i == 112) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode == 112) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMitronActivity();
             }
-        } else if (i != 113) {
-            if (i == 114 && iArr.length > 0 && iArr[0] == 0) {
+        } else if (requestCode != 113) {
+            if (requestCode == 114 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callRoposoActivity();
             }
-        } else if (iArr.length > 0 && iArr[0] != 0) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
         }
     }
 
