@@ -187,15 +187,15 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         }
     };
 
-    private void startActivitySEVEN(Intent activity) {
-        startActivity(activity);
+    private void startActivityNow(Intent intent) {
+        startActivity(intent);
     }
     /**
      * Shows a second interstitial before starting. Callers that are already inside an onShow
-     * callback go through two showInterstitial calls, while startActivitySEVEN starts the screen
+     * callback go through two showInterstitial calls, while startActivityNow starts the screen
      * at once.
      */
-    private void startActivitySODD(Intent intent) {
+    private void startActivityAfterAd(Intent intent) {
         AdController.getInstance(this).showInterstitial(R.mipmap.ic_launcher, this, new AdController.AdShowListener() {
             @Override
             public void onShow() {
@@ -211,7 +211,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_MitronActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySODD(intent);
+                startActivityAfterAd(intent);
             }
         });
     }
@@ -222,7 +222,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_MojActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySODD(intent);
+                startActivityAfterAd(intent);
             }
         });
     }
@@ -233,7 +233,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_TwitterActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySODD(intent);
+                startActivityAfterAd(intent);
             }
         });
     }
@@ -244,7 +244,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_FacebookActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySEVEN(intent);
+                startActivityNow(intent);
             }
         });
     }
@@ -255,7 +255,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_ShareChatActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySEVEN(intent);
+                startActivityNow(intent);
             }
         });
     }
@@ -266,7 +266,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             public void onShow() {
                 Intent intent = new Intent(Latest_Main_Download.this.activity, Latest_InstagramActivity.class);
                 intent.putExtra("CopyIntent", Latest_Main_Download.this.CopyValue);
-                startActivitySODD(intent);
+                startActivityAfterAd(intent);
             }
         });
     }
@@ -275,7 +275,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         // No interstitial here, so CopyValue is read at the moment of the call.
         Intent intent = new Intent(this.activity, Latest_RoposoActivity.class);
         intent.putExtra("CopyIntent", this.CopyValue);
-        startActivitySEVEN(intent);
+        startActivityNow(intent);
     }
 
     private void callGalleryActivity1() {
