@@ -115,7 +115,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         this.tital.setSelected(true);
         this.gallery.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Latest_Main_Download.this.callGalleryActivity1();
+                Latest_Main_Download.this.callGalleryActivity();
             }
         });
         // Both fields must be set before initViews and callVideoDownload: the fetch needs
@@ -278,7 +278,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         startActivityNow(intent);
     }
 
-    private void callGalleryActivity1() {
+    private void callGalleryActivity() {
         AdController.getInstance(this).showInterstitial(R.mipmap.ic_launcher, this, new AdController.AdShowListener() {
             @Override
             public void onShow() {
