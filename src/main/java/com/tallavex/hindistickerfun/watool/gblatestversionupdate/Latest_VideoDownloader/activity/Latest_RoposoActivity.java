@@ -208,8 +208,8 @@ public class Latest_RoposoActivity extends BaseActivity {
                     }
 
                 }
-            } catch (NullPointerException e2) {
-                e2.printStackTrace();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
             }
             try {
                 // The same tag as the download. A null document or a page with neither tag lands in
@@ -257,7 +257,7 @@ public class Latest_RoposoActivity extends BaseActivity {
                         Latest_RoposoActivity.this.playState = 1;
                     }
                 });
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 Toast.makeText(Latest_RoposoActivity.this.activity, "Enter Valid Url", 0).show();
             }
         }
@@ -303,15 +303,15 @@ public class Latest_RoposoActivity extends BaseActivity {
         if (Image_video.equals("image")) {
             try {
                 return "" + new File(new URL(url).getPath()).getName();
-            } catch (MalformedURLException e1) {
-                e1.printStackTrace();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
                 return System.currentTimeMillis() + ".jpg";
             }
         }
         try {
             return "" + new File(new URL(url).getPath()).getName();
-        } catch (MalformedURLException e12) {
-            e12.printStackTrace();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
             return System.currentTimeMillis() + ".mp4";
         }
     }
