@@ -320,9 +320,9 @@ public class Latest_RoposoActivity extends BaseActivity {
         try {
             this.urlInput.setText("");
             // Only an empty CopyIntent extra leads to the clipboard. A missing extra makes
-            // getintent null, the equals call throws, and the catch leaves the field empty.
-            String getintent = getIntent().getStringExtra("CopyIntent");
-            if (getintent.equals("")) {
+            // intentText null, the equals call throws, and the catch leaves the field empty.
+            String intentText = getIntent().getStringExtra("CopyIntent");
+            if (intentText.equals("")) {
                 if (this.clipboard.hasPrimaryClip()) {
                     if (this.clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {
                         // Only the first clip item is read, and it is used only if its text
@@ -342,8 +342,8 @@ public class Latest_RoposoActivity extends BaseActivity {
                 } else {
                     return;
                 }
-            } else if (getintent.contains("roposo")) {
-                this.urlInput.setText(getintent);
+            } else if (intentText.contains("roposo")) {
+                this.urlInput.setText(intentText);
             }
         } catch (Exception e) {
             e.printStackTrace();
