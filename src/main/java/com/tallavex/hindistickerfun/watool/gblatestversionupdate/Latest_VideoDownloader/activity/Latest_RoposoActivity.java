@@ -299,8 +299,8 @@ public class Latest_RoposoActivity extends BaseActivity {
     }
 
 
-    public String buildFileName(String url, String Image_video) {
-        if (Image_video.equals("image")) {
+    public String buildFileName(String url, String mediaType) {
+        if (mediaType.equals("image")) {
             try {
                 return "" + new File(new URL(url).getPath()).getName();
             } catch (MalformedURLException e) {
