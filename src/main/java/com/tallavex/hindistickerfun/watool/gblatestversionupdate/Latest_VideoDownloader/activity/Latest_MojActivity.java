@@ -212,15 +212,15 @@ public class Latest_MojActivity extends BaseActivity {
         }
     }
 
-    public String buildFileName(String str, String str2) {
+    public String buildFileName(String url, String mediaType) {
         try {
-            if (str2.equals("image")) {
-                return "" + new File(new URL(str).getPath()).getName();
+            if (mediaType.equals("image")) {
+                return "" + new File(new URL(url).getPath()).getName();
             }
-            return "" + new File(new URL(str).getPath()).getName();
+            return "" + new File(new URL(url).getPath()).getName();
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            return (str2.equals("image")) ? System.currentTimeMillis() + ".jpg" : System.currentTimeMillis() + ".mp4";
+            return (mediaType.equals("image")) ? System.currentTimeMillis() + ".jpg" : System.currentTimeMillis() + ".mp4";
         }
     }
 
@@ -326,7 +326,7 @@ public class Latest_MojActivity extends BaseActivity {
                         pendingUrl = "";
                         urlInput.setText("");
                         // The saved name is "moj_" plus the last path segment, for example
-                        // "moj_clip.mp4". The folder path passed as str2 never equals "image", so
+                        // "moj_clip.mp4". The folder path passed as mediaType never equals "image", so
                         // the fallback name always ends in ".mp4".
                         Latest_Utils.startDownload(str, "/GB Version Latest Update/Moj/", context, "moj_" + buildFileName(str, "/GB Version Latest Update/Moj/"));
                     } catch (Exception e) {
