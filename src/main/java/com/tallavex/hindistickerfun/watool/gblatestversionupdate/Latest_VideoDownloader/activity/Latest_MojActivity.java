@@ -319,7 +319,7 @@ public class Latest_MojActivity extends BaseActivity {
                 Log.e("onPostExecute: ", pendingUrl);
                 if (!pendingUrl.equals("")) {
                     try {
-                        String str = pendingUrl;
+                        String videoUrl = pendingUrl;
                         Context context = activityContext;
                         // pendingUrl and the field are cleared before the download starts, so a
                         // repeated tap does not reuse this URL.
@@ -328,7 +328,7 @@ public class Latest_MojActivity extends BaseActivity {
                         // The saved name is "moj_" plus the last path segment, for example
                         // "moj_clip.mp4". The folder path passed as mediaType never equals "image", so
                         // the fallback name always ends in ".mp4".
-                        Latest_Utils.startDownload(str, "/GB Version Latest Update/Moj/", context, "moj_" + buildFileName(str, "/GB Version Latest Update/Moj/"));
+                        Latest_Utils.startDownload(videoUrl, "/GB Version Latest Update/Moj/", context, "moj_" + buildFileName(videoUrl, "/GB Version Latest Update/Moj/"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
