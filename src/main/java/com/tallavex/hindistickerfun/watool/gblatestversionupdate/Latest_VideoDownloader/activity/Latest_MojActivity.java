@@ -163,10 +163,10 @@ public class Latest_MojActivity extends BaseActivity {
 
         // Opens the Moj app if installed, otherwise its Play Store page
         openAppLayout.setOnClickListener(v -> {
-            Intent e = activityContext.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
+            Intent launchIntent = activityContext.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
             Intent intent = activityContext.getPackageManager().getLaunchIntentForPackage("in.mohalla.video");
-            if (e != null) {
-                activityContext.startActivity(e);
+            if (launchIntent != null) {
+                activityContext.startActivity(launchIntent);
             } else {
                 (intent != null ? activityContext : activityContext)
                         .startActivity(intent != null ? intent :
