@@ -333,8 +333,8 @@ public class Latest_MojActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-            } catch (NullPointerException n) {
-                n.printStackTrace();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
             }
             urlInput.setText("");
             try {
