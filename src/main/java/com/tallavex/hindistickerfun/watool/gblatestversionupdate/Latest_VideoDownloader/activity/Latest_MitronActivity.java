@@ -235,9 +235,9 @@ public class Latest_MitronActivity extends BaseActivity {
             // Cleared first so a rejected or missing link leaves the field empty, which
             // MitronActivitypaste reports as "Link Not Found".
             et_text.setText("");
-            String intent = getIntent().getStringExtra("CopyIntent");
+            String intentText = getIntent().getStringExtra("CopyIntent");
 
-            if (intent.equals("")) {
+            if (intentText.equals("")) {
                 if (!clipboardManager.hasPrimaryClip()) {
                     return;
                 }
@@ -256,10 +256,10 @@ public class Latest_MitronActivity extends BaseActivity {
                 }
             } else {
 
-                if (!intent.contains("mitron")) {
+                if (!intentText.contains("mitron")) {
                     return;
                 }
-                et_text.setText(intent);
+                et_text.setText(intentText);
             }
         } catch (Exception e) {
             e.printStackTrace();
