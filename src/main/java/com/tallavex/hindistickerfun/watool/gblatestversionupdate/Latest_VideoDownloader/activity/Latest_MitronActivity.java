@@ -303,12 +303,12 @@ public class Latest_MitronActivity extends BaseActivity {
     public final void startDownload() {
         try {
             Latest_Utils.createFileFolder();
-            String clipData = et_text.getText().toString();
-            if (clipData.contains("mitron")) {
+            String link = et_text.getText().toString();
+            if (link.contains("mitron")) {
                 Latest_Utils.showProgressDialog(hostActivity);
                 // Only the text after the last "=" is kept as the video id. For example,
                 // "share?v=abc123" yields "abc123". Input without "=" is used whole.
-                String[] splitLink = clipData.split("=");
+                String[] splitLink = link.split("=");
                 // The share link itself is never fetched; the id is appended to the fixed video
                 // page base and that page is parsed instead.
                 String linkData = "https://web.mitron.tv/video/" + splitLink[splitLink.length - 1];
