@@ -123,9 +123,9 @@ public class Latest_InstagramActivity extends BaseActivity {
             Log.e("initViews: ", new URL(urlInput.getText().toString()).getHost());
             if (urlInput.getText().toString().contains("instagram")) {
                 if (Patterns.WEB_URL.matcher(urlInput.getText().toString()).matches()) {
-                    String url = new URL(urlInput.getText().toString()).getHost();
+                    String host = new URL(urlInput.getText().toString()).getHost();
 
-                    if (url.equals("www.instagram.com")) {
+                    if (host.equals("www.instagram.com")) {
                         fetchMedia(urlInput.getText().toString());
                         // The progress dialog stays until the response arrives.
                         return;
