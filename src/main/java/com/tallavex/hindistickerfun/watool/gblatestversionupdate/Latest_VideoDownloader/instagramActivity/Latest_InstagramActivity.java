@@ -280,8 +280,8 @@ public class Latest_InstagramActivity extends BaseActivity {
 
                 if (edgeSidecarToChildren != null) {
                     List<SidecarEdge> childrenEdges = edgeSidecarToChildren.getEdges();
-                    for (SidecarEdge children : childrenEdges) {
-                        Latest_ShortcodeMedia node = children.getNode();
+                    for (SidecarEdge edge : childrenEdges) {
+                        Latest_ShortcodeMedia node = edge.getNode();
                         if (node.isIs_video()) {
                             videoUrl = node.getVideo_url();
                             Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(videoUrl));
