@@ -296,8 +296,7 @@ public class Latest_InstagramActivity extends BaseActivity {
                 } else {
                     if (responseModel.getGraphql().getShortcode_media().isIs_video()) {
                         videoUrl = responseModel.getGraphql().getShortcode_media().getVideo_url();
-                        String fileName = videoUrl;
-                        Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(fileName));
+                        Latest_Utils.startDownload(videoUrl, Latest_Utils.RootDirectoryInsta, activity, getVideoFileName(videoUrl));
                         Log.d("TAG abc", videoUrl);
                         // downloadPath holds the remote video URL, from which onComplete names the
                         // saved file.
@@ -312,8 +311,7 @@ public class Latest_InstagramActivity extends BaseActivity {
                         // empty list makes get(-1) throw, the catch shows a message, and nothing
                         // downloads.
                         mediaUrl = ((DisplayResource) responseModel.getGraphql().getShortcode_media().getDisplay_resources().get(responseModel.getGraphql().getShortcode_media().getDisplay_resources().size() - 1)).getSrc();
-                        String fileName = mediaUrl;
-                        Latest_Utils.startDownload(fileName, Latest_Utils.RootDirectoryInsta, activity, getImageFileName(fileName));
+                        Latest_Utils.startDownload(mediaUrl, Latest_Utils.RootDirectoryInsta, activity, getImageFileName(mediaUrl));
                         mediaUrl = "";
                         urlInput.setText("");
                     }
