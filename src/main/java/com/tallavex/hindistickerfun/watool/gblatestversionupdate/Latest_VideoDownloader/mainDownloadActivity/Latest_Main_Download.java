@@ -459,7 +459,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
      * that, the screen opens directly. Any other id, including rvGallery, returns without action.
      */
     public void onClick(View view) {
-        int i;
+        int requestCode;
         int id = view.getId();
         if (id != R.id.rvFB) {
             if (id != R.id.rvInsta) {
@@ -469,7 +469,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                             if (id != R.id.rvTwitter) {
                                 if (id == R.id.rvmoj) {
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        i = 108;
+                                        requestCode = 108;
                                     } else {
                                         callMojActivity();
                                         return;
@@ -478,41 +478,41 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                                     return;
                                 }
                             } else if (Build.VERSION.SDK_INT >= 23) {
-                                i = 106;
+                                requestCode = 106;
                             } else {
                                 callTwitterActivity();
                                 return;
                             }
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            i = 107;
+                            requestCode = 107;
                         } else {
                             callShareChatActivity();
                             return;
                         }
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        i = 112;
+                        requestCode = 112;
                     } else {
                         callMitronActivity();
                         return;
                     }
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    i = 113;
+                    requestCode = 113;
                 } else {
                     return;
                 }
             } else if (Build.VERSION.SDK_INT >= 23) {
-                i = 101;
+                requestCode = 101;
             } else {
                 callInstaActivity();
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            i = 104;
+            requestCode = 104;
         } else {
             callFacebookActivity();
             return;
         }
-        checkPermissions(i);
+        checkPermissions(requestCode);
     }
 
     // Routes a shared link to the matching downloader screen.
