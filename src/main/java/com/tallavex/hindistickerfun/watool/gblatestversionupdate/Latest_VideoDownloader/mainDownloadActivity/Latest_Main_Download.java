@@ -145,23 +145,23 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
 
     private DisposableObserver<JsonObject> adCodeObserver = new DisposableObserver<JsonObject>() {
         @Override
-        public void onNext(JsonObject userModelResponse) {
+        public void onNext(JsonObject adCodes) {
             // The progress dialog is hidden in onNext, onError and onComplete alike, so any
             // outcome dismisses it.
             Latest_Utils.hideProgressDialog(activity);
             try {
-                Log.e("YPPPPPPOOO", "onNext: "+userModelResponse );
-                if (userModelResponse != null) {
+                Log.e("YPPPPPPOOO", "onNext: "+adCodes );
+                if (adCodes != null) {
                     String appId = "", bannerdId = "", interstialId = "", nativeid = "", rewardiID = "";
 
                     // All five lookups run before any putString. If any key is missing or JSON
                     // null, the exception fires before anything is stored, so the saved IDs are
                     // all replaced or all kept.
-                    appId = userModelResponse.get("appid").getAsString();
-                    bannerdId = userModelResponse.get("banner").getAsString();
-                    interstialId = userModelResponse.get("interstitial").getAsString();
-                    nativeid = userModelResponse.get("native").getAsString();
-                    rewardiID = userModelResponse.get("reward").getAsString();
+                    appId = adCodes.get("appid").getAsString();
+                    bannerdId = adCodes.get("banner").getAsString();
+                    interstialId = adCodes.get("interstitial").getAsString();
+                    nativeid = adCodes.get("native").getAsString();
+                    rewardiID = adCodes.get("reward").getAsString();
                     appLangSessionManager.putString("appID", appId);
                     appLangSessionManager.putString("bannerID", bannerdId);
                     appLangSessionManager.putString("interstitialID", interstialId);
