@@ -434,7 +434,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             // 1073741824 is PendingIntent.FLAG_ONE_SHOT, so the tap intent can be sent only once.
             // 134217728 is FLAG_UPDATE_CURRENT: request code 0 is shared by every notification from
             // here, so the pending intent takes this link's "Notification" extra.
-            PendingIntent activity2 = PendingIntent.getActivity(this.activity, 0, intent, 1073741824 | 134217728);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, 1073741824 | 134217728);
             NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService("notification");
             if (Build.VERSION.SDK_INT >= 26) {
                 // The channel id and name are both the app name, and importance 4 is
@@ -450,7 +450,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             }
             // Notification id 1 is fixed, so each newly copied matching link replaces the previous
             // notification instead of adding one.
-            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher).setColor(getResources().getColor(R.color.black)).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(str).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(activity2, true).build());
+            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.mipmap.ic_launcher).setColor(getResources().getColor(R.color.black)).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.ic_launcher)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(str).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pendingIntent, true).build());
         }
     }
 
