@@ -358,7 +358,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                 // A key whose value is not a String yields null here. The contains call in
                 // callText then throws, and its catch swallows the exception, so that key is
                 // skipped.
-                String string = this.activity.getIntent().getExtras().getString(this.CopyKey);
+                String extraValue = this.activity.getIntent().getExtras().getString(this.CopyKey);
                 if (this.CopyKey.equals("android.intent.extra.TEXT") || this.CopyKey.equals("Notification")) {
                     this.CopyValue = this.activity.getIntent().getExtras().getString(this.CopyKey);
                     // Only the first URL in the shared text is kept. Text with no URL leaves
@@ -367,7 +367,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
                 }
                 // Runs for every extra key, so an intent carrying several extras can route and
                 // request permissions more than once.
-                callText(string);
+                callText(extraValue);
             }
         }
         ClipboardManager clipboardManager = this.clipBoard;
