@@ -325,10 +325,10 @@ public class Latest_InstagramActivity extends BaseActivity {
 
 
     public final void fetchMedia(String url) {
-        String url1 = cleanUrl(url) + "?__a=1";
-        Log.d("TAG", "pri: " + url1);
+        String requestUrl = cleanUrl(url) + "?__a=1";
+        Log.d("TAG", "pri: " + requestUrl);
         Log.d("TAG", "pri2: " + url);
-        url = url1;
+        url = requestUrl;
         try {
             if (!new Latest_Utils(activity).isNetworkAvailable()) {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -370,17 +370,17 @@ public class Latest_InstagramActivity extends BaseActivity {
     }
 
     public final String cleanUrl(String url) {
-        String url1 = "";
+        String cleanedUrl = "";
         try {
             URI uri = new URI(url);
             // Rebuilds the URI with a null query, keeping scheme, authority, path and fragment. On
             // failure it shows a toast and returns "".
-            url1 = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment()).toString();
+            cleanedUrl = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment()).toString();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
         }
-        return url1;
+        return cleanedUrl;
     }
 
     /**
