@@ -139,8 +139,8 @@ public class Latest_Inasta_save_activity extends BaseActivity implements OnFileC
         // listFiles() returns null when the folder is missing or unreadable. In that case no
         // adapter is attached and the list stays empty.
         if (fileArr != null) {
-            for (File add : fileArr) {
-                fileList.add(add);
+            for (File file : fileArr) {
+                fileList.add(file);
             }
             Latest_Inasta_save_activity fileListActivity = Latest_Inasta_save_activity.this;
             adapter = new FileListAdapter(fileListActivity, fileList, fileListActivity);
