@@ -154,13 +154,13 @@ public class Latest_Inasta_save_activity extends BaseActivity implements OnFileC
     }
 
     @Override
-    public void onItemClick(int i, File file) {
+    public void onItemClick(int position, File file) {
         Intent intent = new Intent(Latest_Inasta_save_activity.this, Latest_Dowload_show_activity.class);
         // The receiver gets the whole list, and Position indexes into it, so the two must come
         // from the same load.
         intent.putExtra("ImageDataFile", fileList);
         intent.putExtra("Pri", "abc");
-        intent.putExtra("Position", i);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 
