@@ -67,8 +67,8 @@ public class Latest_RoposoActivity extends BaseActivity {
     /**
      * Static accessor for the paused flag, read from the prepared listener inside the loader.
      */
-    public static boolean isPaused(Latest_RoposoActivity df) {
-        return df.paused;
+    public static boolean isPaused(Latest_RoposoActivity activity) {
+        return activity.paused;
     }
 
     @Override
