@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tallavex.hindistickerfun.AdController;
@@ -28,7 +27,7 @@ public class Latest_Dowload_show_activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.latest_activity_dowload_show);
-        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.showAnimHeader(this, findViewById(R.id.rl_anim_header), 4);
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
 
         fileList = (ArrayList<File>) getIntent().getSerializableExtra("ImageDataFile");

@@ -9,10 +9,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Patterns;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,8 +50,8 @@ public abstract class Latest_PageDownloadActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.latest_layout_global_ui);
-        AdController.getInstance(this).loadImageOrNativeAd((ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
-        AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
+        AdController.getInstance(this).loadImageOrNativeAd(findViewById(R.id.native_container), findViewById(R.id.native_space_img), "ffffff", "1", AdController.nativeUnitId, "");
+        AdController.showAnimHeader(this, findViewById(R.id.rl_anim_header), 4);
         activity = this;
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         Latest_Utils.createFileFolder();
