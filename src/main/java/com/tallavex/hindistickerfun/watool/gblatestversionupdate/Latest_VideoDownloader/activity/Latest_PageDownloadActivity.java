@@ -105,9 +105,9 @@ public abstract class Latest_PageDownloadActivity extends BaseActivity {
     /** Fetches the page off the main thread, then downloads the media its meta tags name. */
     public class PageLoader extends AsyncTask<String, Void, Document> {
         @Override
-        public Document doInBackground(String... strings) {
+        public Document doInBackground(String... urls) {
             try {
-                return Jsoup.connect(strings[0]).get();
+                return Jsoup.connect(urls[0]).get();
             } catch (IOException e) {
                 Log.d("PageLoader", "doInBackground: Error", e);
                 return null;
