@@ -449,7 +449,7 @@ public class Latest_InstagramActivity extends BaseActivity {
         languageHelper = new LanguagePreferences(this);
         String lang = languageHelper.getLanguage();
         // Runs after setContentView, so the inflated layout keeps its earlier strings. Later
-        // lookups such as the title on 522 use the new locale.
+        // lookups such as the title set below use the new locale.
         setLocale(lang);
         apiClient = AdManager.getInstance(activity);
         Latest_Utils.createFileFolder();
