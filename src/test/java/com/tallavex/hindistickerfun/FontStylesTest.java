@@ -114,7 +114,7 @@ public class FontStylesTest {
             assertEquals(text(screens[i], rows[i]), clip(screens[i]));
             assertEquals("Text Copied", ShadowToast.getTextOfLatestToast());
         }
-        // Text screen rows read fields bound in onCreate: row 30 through styleViewy, row 22 through styleText22.
+        // Text screen rows read fields bound in onCreate: row 30 through styleText30, row 22 through styleText22.
         Activity t = screens[2];
         for (int row : new int[]{R.id.style30, R.id.style22}) {
             pick(t, row, 1);

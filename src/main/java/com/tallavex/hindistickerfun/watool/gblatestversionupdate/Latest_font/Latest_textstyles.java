@@ -225,13 +225,13 @@ public class Latest_textstyles extends BaseActivity {
         inputText = findViewById(R.id.inputtext);
         circledView = styleText1 = findViewById(R.id.style1);
         smallCapsView = styleText2 = findViewById(R.id.style2);
-        currencyView = styleViewx = findViewById(R.id.style3);
-        doubleStruckView = styleViewz = findViewById(R.id.style4);
-        cyrillicView = styleViewA = findViewById(R.id.style5);
-        burstView = styleViewB = findViewById(R.id.style6);
-        frakturView = styleViewC = findViewById(R.id.style7);
-        gothicView = styleViewD = findViewById(R.id.style8);
-        negativeCircledView = styleViewE = findViewById(R.id.style9);
+        currencyView = styleText3 = findViewById(R.id.style3);
+        doubleStruckView = styleText4 = findViewById(R.id.style4);
+        cyrillicView = styleText5 = findViewById(R.id.style5);
+        burstView = styleText6 = findViewById(R.id.style6);
+        frakturView = styleText7 = findViewById(R.id.style7);
+        gothicView = styleText8 = findViewById(R.id.style8);
+        negativeCircledView = styleText9 = findViewById(R.id.style9);
         scriptView = styleText10 = findViewById(R.id.style10);
         accentedView = styleText11 = findViewById(R.id.style11);
         cherokeeView = styleText12 = findViewById(R.id.style12);
@@ -245,14 +245,14 @@ public class Latest_textstyles extends BaseActivity {
         aboriginalView = styleText20 = findViewById(R.id.style20);
         cedillaView = styleText21 = findViewById(R.id.style21);
         yiView = styleText22 = findViewById(R.id.style22);
-        yiSharpView = styleViewq = findViewById(R.id.style23);
-        armenianView = styleViewr = findViewById(R.id.style24);
-        yiRoundView = styleViews = findViewById(R.id.style25);
-        italicView = styleViewt = findViewById(R.id.style26);
-        flagView = styleViewu = findViewById(R.id.style27);
-        squaredView = styleViewv = findViewById(R.id.style28);
-        fullWidthView = styleVieww = findViewById(R.id.style29);
-        crossedView = styleViewy = findViewById(R.id.style30);
+        yiSharpView = styleText23 = findViewById(R.id.style23);
+        armenianView = styleText24 = findViewById(R.id.style24);
+        yiRoundView = styleText25 = findViewById(R.id.style25);
+        italicView = styleText26 = findViewById(R.id.style26);
+        flagView = styleText27 = findViewById(R.id.style27);
+        squaredView = styleText28 = findViewById(R.id.style28);
+        fullWidthView = styleText29 = findViewById(R.id.style29);
+        crossedView = styleText30 = findViewById(R.id.style30);
 
         // A TextView only runs a marquee while selected.
         for (TextView styleView : new TextView[]{circledView, smallCapsView, currencyView, doubleStruckView, cyrillicView, burstView, frakturView, gothicView, negativeCircledView, scriptView,
@@ -792,15 +792,13 @@ public class Latest_textstyles extends BaseActivity {
      */
     public TextView inputText;
 
-    public TextView styleViewA, styleViewB, styleViewC, styleViewD, styleViewE;
-    public TextView styleViews, styleViewt, styleViewu, styleViewv, styleVieww, styleViewx, styleViewy, styleViewz;
-    public TextView styleViewq, styleViewr;
+    public TextView styleText5, styleText6, styleText7, styleText8, styleText9;
+    public TextView styleText25, styleText26, styleText27, styleText28, styleText29, styleText3, styleText30, styleText4;
+    public TextView styleText23, styleText24;
 
     /**
-     * Opens the copy/share dialog for styleViewx. The view argument is never read, but the public
-     * void (View) signature is the shape android:onClick needs, so keep it when renaming. Method
-     * numbers do not follow field letters: 3→x, 30→y, 4→z, 5–9→A–E, 23–29→q–w. Keep this mapping
-     * when adding handlers.
+     * Opens the copy/share dialog for styleText3. The view argument is never read, but the public
+     * void (View) signature is the shape android:onClick needs, so keep it when renaming.
      */
     public void sharestyle3(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -816,7 +814,7 @@ public class Latest_textstyles extends BaseActivity {
                 } else {
                     // The text is read when an item is tapped, not when the dialog is built, so it
                     // reflects whatever the style view shows at that moment.
-                    String sharetext = styleViewx.getText().toString();
+                    String sharetext = styleText3.getText().toString();
                     // which is the index into the items array built above: 0 is "Copy Text" and 1
                     // is "Share Text". Reordering or adding items means updating these branches.
                     // Any other index does neither action.
@@ -839,7 +837,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewy.
+     * Same dialog as sharestyle3, acting on styleText30.
      */
     public void sharestyle30(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -850,7 +848,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewy.getText().toString();
+                    String sharetext = styleText30.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -867,7 +865,7 @@ public class Latest_textstyles extends BaseActivity {
 
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewz.
+     * Same dialog as sharestyle3, acting on styleText4.
      */
     public void sharestyle4(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -878,7 +876,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewz.getText().toString();
+                    String sharetext = styleText4.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -894,7 +892,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewA.
+     * Same dialog as sharestyle3, acting on styleText5.
      */
     public void sharestyle5(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -905,7 +903,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewA.getText().toString();
+                    String sharetext = styleText5.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -921,7 +919,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewB.
+     * Same dialog as sharestyle3, acting on styleText6.
      */
     public void sharestyle6(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -932,7 +930,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewB.getText().toString();
+                    String sharetext = styleText6.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -948,7 +946,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewC.
+     * Same dialog as sharestyle3, acting on styleText7.
      */
     public void sharestyle7(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -959,7 +957,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewC.getText().toString();
+                    String sharetext = styleText7.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -975,7 +973,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewD.
+     * Same dialog as sharestyle3, acting on styleText8.
      */
     public void sharestyle8(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -986,7 +984,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewD.getText().toString();
+                    String sharetext = styleText8.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1002,7 +1000,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewE.
+     * Same dialog as sharestyle3, acting on styleText9.
      */
     public void sharestyle9(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1013,7 +1011,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewE.getText().toString();
+                    String sharetext = styleText9.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1031,7 +1029,7 @@ public class Latest_textstyles extends BaseActivity {
 
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewq.
+     * Same dialog as sharestyle3, acting on styleText23.
      */
     public void sharestyle23(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1042,7 +1040,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewq.getText().toString();
+                    String sharetext = styleText23.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1058,7 +1056,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewr.
+     * Same dialog as sharestyle3, acting on styleText24.
      */
     public void sharestyle24(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1069,7 +1067,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewr.getText().toString();
+                    String sharetext = styleText24.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1085,7 +1083,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViews.
+     * Same dialog as sharestyle3, acting on styleText25.
      */
     public void sharestyle25(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1096,7 +1094,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViews.getText().toString();
+                    String sharetext = styleText25.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1112,7 +1110,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewt.
+     * Same dialog as sharestyle3, acting on styleText26.
      */
     public void sharestyle26(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1123,7 +1121,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewt.getText().toString();
+                    String sharetext = styleText26.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1139,7 +1137,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewu.
+     * Same dialog as sharestyle3, acting on styleText27.
      */
     public void sharestyle27(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1150,7 +1148,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewu.getText().toString();
+                    String sharetext = styleText27.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1166,7 +1164,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleViewv.
+     * Same dialog as sharestyle3, acting on styleText28.
      */
     public void sharestyle28(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1177,7 +1175,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleViewv.getText().toString();
+                    String sharetext = styleText28.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
@@ -1193,7 +1191,7 @@ public class Latest_textstyles extends BaseActivity {
     }
 
     /**
-     * Same dialog as sharestyle3, acting on styleVieww.
+     * Same dialog as sharestyle3, acting on styleText29.
      */
     public void sharestyle29(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1204,7 +1202,7 @@ public class Latest_textstyles extends BaseActivity {
                 if (inputText.getText().toString().isEmpty()) {
                     Toast.makeText(Latest_textstyles.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
                 } else {
-                    String sharetext = styleVieww.getText().toString();
+                    String sharetext = styleText29.getText().toString();
                     if (which == 0) {
                         copyToClipboard(sharetext);
                     } else if (which == 1) {
