@@ -193,13 +193,13 @@ public class Latest_decorativestyles extends BaseActivity {
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Length 0 means the field was just cleared. That case falls through to the
                 // samples.
-                if (charSequence.length() != 0) {
+                if (s.length() != 0) {
                     inputText = inputView.getText().toString();
                     // The input goes between "[ " and " ]" with fixed ornaments on each side.
                     // Typing "Hi" sets style6 to "(--)[ Hi ](--)".
