@@ -55,11 +55,11 @@ public class Latest_TextToEmoji extends BaseActivity {
                 return;
             }
             try {
-                String obj = Latest_TextToEmoji.this.outputText.getText().toString();
+                String text = Latest_TextToEmoji.this.outputText.getText().toString();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Uri.encode keeps the newlines and emoji of the art intact inside the text query
                 // parameter.
-                intent.setData(Uri.parse("http://api.whatsapp.com/send?text=" + Uri.encode(obj)));
+                intent.setData(Uri.parse("http://api.whatsapp.com/send?text=" + Uri.encode(text)));
                 Latest_TextToEmoji.this.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -90,13 +90,13 @@ public class Latest_TextToEmoji extends BaseActivity {
         @SuppressLint("WrongConstant")
         public void onClick(View view) {
             if (!Latest_TextToEmoji.this.emojiSelected) {
-                String obj = Latest_TextToEmoji.this.emojiInputEditText.getText().toString();
+                String emoji = Latest_TextToEmoji.this.emojiInputEditText.getText().toString();
                 // Rejects only input made entirely of 7-bit ASCII. One non-ASCII character is
                 // enough to pass, so "a😀" is accepted as is.
-                if (obj.isEmpty() || obj.matches("[\\x00-\\x7F]+")) {
+                if (emoji.isEmpty() || emoji.matches("[\\x00-\\x7F]+")) {
                     Toast.makeText(Latest_TextToEmoji.this.getApplicationContext(), "Please Choose A Emoji", 0).show();
                 } else {
-                    Latest_TextToEmoji.this.pickedEmojiView.setText(obj);
+                    Latest_TextToEmoji.this.pickedEmojiView.setText(emoji);
                     Latest_TextToEmoji.this.emojiSelected = true;
                 }
                 Latest_TextToEmoji.this.hideKeyboard();
