@@ -51,12 +51,12 @@ public class Latest_TextToEmoji extends BaseActivity {
         @SuppressLint("WrongConstant")
         public void onClick(View view) {
             if (Latest_TextToEmoji.this.outputText.getText().toString().isEmpty()) {
-                Toast.makeText(Latest_TextToEmoji.this.getApplicationContext(), "Please Convert Text To Share", 1).show();
+                Toast.makeText(Latest_TextToEmoji.this.getApplicationContext(), "Please Convert Text To Share", Toast.LENGTH_LONG).show();
                 return;
             }
             try {
                 String text = Latest_TextToEmoji.this.outputText.getText().toString();
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Uri.encode keeps the newlines and emoji of the art intact inside the text query
                 // parameter.
                 intent.setData(Uri.parse("http://api.whatsapp.com/send?text=" + Uri.encode(text)));
@@ -77,11 +77,11 @@ public class Latest_TextToEmoji extends BaseActivity {
                 applicationContext = Latest_TextToEmoji.this.getApplicationContext();
                 message = "First Convert Something";
             } else {
-                ((ClipboardManager) Latest_TextToEmoji.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Latest_TextToEmoji.this.loadedText, Latest_TextToEmoji.this.outputText.getText().toString()));
+                ((ClipboardManager) Latest_TextToEmoji.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(Latest_TextToEmoji.this.loadedText, Latest_TextToEmoji.this.outputText.getText().toString()));
                 applicationContext = Latest_TextToEmoji.this.getApplicationContext();
                 message = "Copied To Clipboard";
             }
-            Toast.makeText(applicationContext, message, 0).show();
+            Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -94,7 +94,7 @@ public class Latest_TextToEmoji extends BaseActivity {
                 // Rejects only input made entirely of 7-bit ASCII. One non-ASCII character is
                 // enough to pass, so "a😀" is accepted as is.
                 if (emoji.isEmpty() || emoji.matches("[\\x00-\\x7F]+")) {
-                    Toast.makeText(Latest_TextToEmoji.this.getApplicationContext(), "Please Choose A Emoji", 0).show();
+                    Toast.makeText(Latest_TextToEmoji.this.getApplicationContext(), "Please Choose A Emoji", Toast.LENGTH_SHORT).show();
                 } else {
                     Latest_TextToEmoji.this.pickedEmojiView.setText(emoji);
                     Latest_TextToEmoji.this.emojiSelected = true;
@@ -119,13 +119,13 @@ public class Latest_TextToEmoji extends BaseActivity {
         // The checks run in order and the first failure shows its toast. Conversion needs text,
         // non-ASCII emoji input and a picked emoji shown.
         if (inputText.isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Please Input Some Text", 0).show();
+            Toast.makeText(getApplicationContext(), "Please Input Some Text", Toast.LENGTH_SHORT).show();
         } else if (loadedText.isEmpty() || loadedText.matches("[\\x00-\\x7F]+")) {
-            Toast.makeText(getApplicationContext(), "Please Choose A Emoji", 0).show();
+            Toast.makeText(getApplicationContext(), "Please Choose A Emoji", Toast.LENGTH_SHORT).show();
         } else if (!pickedEmojiView.getText().toString().isEmpty()) {
             // This only warns and the conversion still runs.
             if (!emojiSelected) {
-                Toast.makeText(getApplicationContext(), "Please Set A Emoji", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Set A Emoji", Toast.LENGTH_SHORT).show();
             }
             // Output starts with a newline, and every character's block is followed by a blank
             // line.
@@ -205,7 +205,7 @@ public class Latest_TextToEmoji extends BaseActivity {
             }
             hideKeyboard();
         } else {
-            Toast.makeText(getApplicationContext(), "Please Set A Emoji", 0).show();
+            Toast.makeText(getApplicationContext(), "Please Set A Emoji", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -216,7 +216,7 @@ public class Latest_TextToEmoji extends BaseActivity {
     @SuppressLint("WrongConstant")
     public void hideKeyboard() {
         try {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         } catch (Exception unused) {
         }
     }
@@ -234,7 +234,7 @@ public class Latest_TextToEmoji extends BaseActivity {
         inputEditText.setText("");
         emojiInputEditText.setText("");
         pickedEmojiView.setText("");
-        Toast.makeText(this, "All Clear ", 0).show();
+        Toast.makeText(this, "All Clear ", Toast.LENGTH_SHORT).show();
     }
 
     @Override
