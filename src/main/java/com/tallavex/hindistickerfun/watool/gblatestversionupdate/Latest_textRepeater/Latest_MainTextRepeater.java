@@ -85,16 +85,16 @@ public class Latest_MainTextRepeater extends BaseActivity {
         AdController.getInstance(this);
         AdController.showAnimHeader(this, (RelativeLayout) findViewById(R.id.rl_anim_header), 4);
 
-        this.inputText = (EditText) findViewById(R.id.et_text);
-        this.countText = (EditText) findViewById(R.id.et_count);
-        this.resultText = (TextView) findViewById(R.id.tv_result);
+        this.inputText = findViewById(R.id.et_text);
+        this.countText = findViewById(R.id.et_count);
+        this.resultText = findViewById(R.id.tv_result);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Latest_MainTextRepeater.this.onBackPressed();
             }
         });
-        title = (TextView) findViewById(R.id.tital);
+        title = findViewById(R.id.tital);
         title.setText("Text Repeater");
         title.setClickable(true);
         findViewById(R.id.btn_repeat).setOnClickListener(new View.OnClickListener() {
