@@ -144,7 +144,7 @@ public class Latest_numberstyles extends BaseActivity {
         // Places the animated header into rl_anim_header of this layout.
         AdController.showAnimHeader( this, ((RelativeLayout) findViewById(R.id.rl_anim_header)), 4);
 
-        backButton =(ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
         // The back icon does the same as the system back action.
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class Latest_numberstyles extends BaseActivity {
         });
 
         // The id is spelled "tital" in the layout and must stay that way here.
-        titleView= (TextView) findViewById(R.id.tital);
+        titleView = findViewById(R.id.tital);
 
         titleView.setText("Number Styles");
         titleView.setClickable(true);
