@@ -176,17 +176,14 @@ public class Latest_textstyles extends BaseActivity {
 
 
     public void shareText(String text) {
-        // The action and extra keys are spelled as raw strings. They must match
-        // Intent.ACTION_SEND, EXTRA_SUBJECT and EXTRA_TEXT exactly, or receiving apps ignore them.
-        Intent i = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
-        i.setType("text/plain");
-        String string = "Stylish Text";
-        i.putExtra("android.intent.extra.SUBJECT", string);
-        i.putExtra("android.intent.extra.TEXT", text);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Stylish Text");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         // Wrapping in a chooser makes Android show the app picker on every share instead of
         // reusing a default app.
-        startActivity(Intent.createChooser(i, "Share text via"));
+        startActivity(Intent.createChooser(intent, "Share text via"));
     }
 
 
