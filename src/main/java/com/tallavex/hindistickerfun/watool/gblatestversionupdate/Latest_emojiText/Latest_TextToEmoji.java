@@ -145,12 +145,12 @@ public class Latest_TextToEmoji extends BaseActivity {
                         InputStream inputStream = getAssets().open("ques.txt");
                         // The buffer is sized from available(), and the single read is taken as
                         // the whole asset.
-                        byte[] bArr = new byte[inputStream.available()];
-                        inputStream.read(bArr);
+                        byte[] buffer = new byte[inputStream.available()];
+                        inputStream.read(buffer);
                         inputStream.close();
                         // "[*]" is a character class, so '*' needs no escaping. Each '*' in the
                         // asset becomes the picked emoji text.
-                        loadedText = new String(bArr).replaceAll("[*]", pickedEmojiView.getText().toString());
+                        loadedText = new String(buffer).replaceAll("[*]", pickedEmojiView.getText().toString());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,10 +162,10 @@ public class Latest_TextToEmoji extends BaseActivity {
                     if (charIndex < inputText.length()) {
                         try {
                             InputStream inputStream = getAssets().open("emo" + inputText.toCharArray()[charIndex] + ".txt");
-                            byte[] bArr = new byte[inputStream.available()];
-                            inputStream.read(bArr);
+                            byte[] buffer = new byte[inputStream.available()];
+                            inputStream.read(buffer);
                             inputStream.close();
-                            loadedText = new String(bArr).replaceAll("[*]", pickedEmojiView.getText().toString());
+                            loadedText = new String(buffer).replaceAll("[*]", pickedEmojiView.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -182,20 +182,20 @@ public class Latest_TextToEmoji extends BaseActivity {
                         try {
                             emojiSelected = false;
                             InputStream inputStream = getAssets().open("sml" + ch + ".txt");
-                            byte[] bArr = new byte[inputStream.available()];
-                            inputStream.read(bArr);
+                            byte[] buffer = new byte[inputStream.available()];
+                            inputStream.read(buffer);
                             inputStream.close();
-                            loadedText = new String(bArr).replaceAll("[*]", pickedEmojiView.getText().toString());
+                            loadedText = new String(buffer).replaceAll("[*]", pickedEmojiView.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     } else {
                         try {
                             InputStream inputStream = getAssets().open(ch + ".txt");
-                            byte[] bArr = new byte[inputStream.available()];
-                            inputStream.read(bArr);
+                            byte[] buffer = new byte[inputStream.available()];
+                            inputStream.read(buffer);
                             inputStream.close();
-                            loadedText = new String(bArr).replaceAll("[*]", pickedEmojiView.getText().toString());
+                            loadedText = new String(buffer).replaceAll("[*]", pickedEmojiView.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
