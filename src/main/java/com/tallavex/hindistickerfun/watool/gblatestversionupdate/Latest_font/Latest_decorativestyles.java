@@ -52,12 +52,12 @@ public class Latest_decorativestyles extends BaseActivity {
 
 
     /**
-     * Replaces the current primary clip with str under the label "text". clipboardManager is only
+     * Replaces the current primary clip with text under the label "text". clipboardManager is only
      * assigned in onCreate, so this must not run before that.
      */
     @SuppressLint("WrongConstant")
-    public void copyText(String str) {
-        clipData = ClipData.newPlainText("text", str);
+    public void copyText(String text) {
+        clipData = ClipData.newPlainText("text", text);
         clipboardManager.setPrimaryClip(clipData);
         Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
     }
@@ -102,14 +102,14 @@ public class Latest_decorativestyles extends BaseActivity {
     }
 
     /**
-     * Sends str as plain text through the system chooser, so the user picks the target app each
+     * Sends text as plain text through the system chooser, so the user picks the target app each
      * time. The subject is fixed.
      */
-    public void shareText(String str) {
+    public void shareText(String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Stylish Text");
-        intent.putExtra(Intent.EXTRA_TEXT, str);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(intent, "Share text via"));
     }
 
