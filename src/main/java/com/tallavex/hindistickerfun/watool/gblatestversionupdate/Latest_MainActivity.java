@@ -135,8 +135,6 @@ public class Latest_MainActivity extends BaseActivity {
         sb.append("Media");
         sb.append(File.separator);
         sb.append(".Statuses");
-        String s;
-        StringBuilder sb2;
         // Each branch returns a path relative to the primary volume, with "/" encoded as %2F and
         // spaces as %20. The Android/media form is returned when that folder exists on disk;
         // otherwise the older root-level "WhatsApp/Media/.Statuses" form is returned. For example,
@@ -145,25 +143,15 @@ public class Latest_MainActivity extends BaseActivity {
         if (AdController.isPackageInstalled(this, "com.whatsapp") && AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
             if (str.equals("wa")) {
                 if (!new File(sb.toString()).isDirectory()) {
-                    sb2 = new StringBuilder();
-                    s = "WhatsApp%2FMedia%2F.Statuses";
-                    sb2.append(s);
-                    return sb2.toString();
+                    return "WhatsApp%2FMedia%2F.Statuses";
                 } else {
-                    sb2 = new StringBuilder();
-                    sb2.append("Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
-                    return sb2.toString();
+                    return "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
                 }
             } else if (str.equals("wb")) {
                 if (!new File(sb.toString()).isDirectory()) {
-                    sb2 = new StringBuilder();
-                    s = "WhatsApp%20Business%2FMedia%2F.Statuses";
-                    sb2.append(s);
-                    return sb2.toString();
+                    return "WhatsApp%20Business%2FMedia%2F.Statuses";
                 } else {
-                    sb2 = new StringBuilder();
-                    sb2.append("Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses");
-                    return sb2.toString();
+                    return "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses";
                 }
             } else {
                 // An empty result makes openStatusFolderPicker point the picker at the volume
@@ -172,25 +160,15 @@ public class Latest_MainActivity extends BaseActivity {
             }
         } else if (AdController.isPackageInstalled(this, "com.whatsapp")) {
             if (!new File(sb.toString()).isDirectory()) {
-                sb2 = new StringBuilder();
-                s = "WhatsApp%2FMedia%2F.Statuses";
-                sb2.append(s);
-                return sb2.toString();
+                return "WhatsApp%2FMedia%2F.Statuses";
             } else {
-                sb2 = new StringBuilder();
-                sb2.append("Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
-                return sb2.toString();
+                return "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
             }
         } else if (AdController.isPackageInstalled(this, "com.whatsapp.w4b")) {
             if (!new File(sb.toString()).isDirectory()) {
-                sb2 = new StringBuilder();
-                s = "WhatsApp%20Business%2FMedia%2F.Statuses";
-                sb2.append(s);
-                return sb2.toString();
+                return "WhatsApp%20Business%2FMedia%2F.Statuses";
             } else {
-                sb2 = new StringBuilder();
-                sb2.append("Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses");
-                return sb2.toString();
+                return "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses";
             }
         } else {
             return "";
