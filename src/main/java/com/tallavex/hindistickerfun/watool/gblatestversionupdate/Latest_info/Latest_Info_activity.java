@@ -57,7 +57,7 @@ public class Latest_Info_activity extends BaseActivity {
         getLinkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ClipboardManager) Latest_Info_activity.this.getSystemService("clipboard")).setText(Latest_Info_activity.this.getLinkText.getText());
+                ((ClipboardManager) Latest_Info_activity.this.getSystemService(CLIPBOARD_SERVICE)).setText(Latest_Info_activity.this.getLinkText.getText());
                 Toast.makeText(Latest_Info_activity.this, "Copied", Toast.LENGTH_SHORT).show();
             }
         });

@@ -117,22 +117,20 @@ public class Latest_RoposoActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onResume() {
         super.onResume();
         this.activity = this;
         this.paused = false;
-        this.clipboard = (ClipboardManager) getSystemService("clipboard");
+        this.clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         this.urlInput.setText("");
-        // 8 is View.GONE. The preview stays hidden until a page has loaded, and onPostExecute sets
-        // it back to 0 (VISIBLE).
-        this.videoContainer.setVisibility(8);
+        // The preview stays hidden until a page has loaded, and onPostExecute shows it again.
+        this.videoContainer.setVisibility(View.GONE);
 
     }
 
     @SuppressLint({"WrongConstant"})
     public final void initViews() {
-        this.clipboard = (ClipboardManager) this.activity.getSystemService("clipboard");
+        this.clipboard = (ClipboardManager) this.activity.getSystemService(CLIPBOARD_SERVICE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +214,7 @@ public class Latest_RoposoActivity extends BaseActivity {
                 // the catch below and shows "Enter Valid Url", so a failed page load ends in that toast.
                 Elements videoTags = document.select("meta[property=\"og:video:url\"]");
                 Latest_RoposoActivity.this.videoView.setVideoURI(Uri.parse((videoTags.isEmpty() ? document.select("meta[property=\"og:video\"]") : videoTags).first().attr("content")));
-                Latest_RoposoActivity.this.videoContainer.setVisibility(0);
+                Latest_RoposoActivity.this.videoContainer.setVisibility(View.VISIBLE);
                 Latest_RoposoActivity.this.playPauseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -347,7 +347,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
 
     @SuppressLint("WrongConstant")
     public void initViews() {
-        this.clipBoard = (ClipboardManager) this.activity.getSystemService("clipboard");
+        this.clipBoard = (ClipboardManager) this.activity.getSystemService(CLIPBOARD_SERVICE);
         if (this.activity.getIntent().getExtras() != null) {
             Iterator<String> it = this.activity.getIntent().getExtras().keySet().iterator();
             // CopyValue is cleared once and set only for the link text, whatever the key order:
@@ -415,7 +415,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
         // Both references are refreshed on each resume, so code run after onResume uses this
         // instance and a freshly fetched clipboard service.
         this.activity = this;
-        this.clipBoard = (ClipboardManager) getSystemService("clipboard");
+        this.clipBoard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     }
 
     @SuppressLint("WrongConstant")
@@ -436,7 +436,7 @@ public class Latest_Main_Download extends BaseActivity implements View.OnClickLi
             // 134217728 is FLAG_UPDATE_CURRENT: request code 0 is shared by every notification from
             // here, so the pending intent takes this link's "Notification" extra.
             PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, 1073741824 | 134217728);
-            NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService(NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= 26) {
                 // The channel id and name are both the app name, and importance 4 is
                 // IMPORTANCE_HIGH. Creating a channel that already exists does not change its
