@@ -1,6 +1,5 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_Chatting;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,11 +41,10 @@ public class Latest_ToolChatting extends BaseActivity {
      * The raw 0 passed as the duration equals Toast.LENGTH_SHORT; the annotation silences lint
      * about it.
      */
-    @SuppressLint({"WrongConstant"})
     public final void sendMessage() {
         // Only an exactly empty string is rejected; whitespace-only text goes through.
         if (this.message.getText().toString().equals("")) {
-            Toast.makeText(this, "Please Enter Message", 0).show();
+            Toast.makeText(this, "Please Enter Message", Toast.LENGTH_SHORT).show();
             return;
         }
         String val = this.message.getText().toString();

@@ -1,6 +1,5 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_Search;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,11 +38,10 @@ public class Latest_UserSearch extends BaseActivity {
      * The raw 0 passed as the duration equals Toast.LENGTH_SHORT; the annotation silences lint
      * about it.
      */
-    @SuppressLint({"WrongConstant"})
     public final void openWhatsAppChat() {
         // Only an exactly empty field is rejected; any other text is appended as typed.
         if (this.number.getText().toString().equals("")) {
-            Toast.makeText(this, "Please Enter Number", 0).show();
+            Toast.makeText(this, "Please Enter Number", Toast.LENGTH_SHORT).show();
             return;
         }
         StringBuilder sb = new StringBuilder();

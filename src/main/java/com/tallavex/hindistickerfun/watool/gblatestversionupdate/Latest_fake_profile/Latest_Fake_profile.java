@@ -1,6 +1,5 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_fake_profile;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -103,21 +102,20 @@ public class Latest_Fake_profile extends BaseActivity {
         title.setClickable(true);
         createFk.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            @SuppressLint("WrongConstant")
             public void onClick(View view) {
                 // Fields are validated in this order, and only the first missing one is reported.
                 if (nameInput.getText().toString().isEmpty()) {
-                    Toast.makeText(Latest_Fake_profile.this, "Enter A Contact Name", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Contact Name", Toast.LENGTH_SHORT).show();
                 } else if (lastSeenInput.getText().toString().isEmpty()) {
-                    Toast.makeText(Latest_Fake_profile.this, "Enter A Last Seen", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Last Seen", Toast.LENGTH_SHORT).show();
                 } else if (selectedImageUri == null) {
-                    Toast.makeText(Latest_Fake_profile.this, "Please Choose The Images", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Please Choose The Images", Toast.LENGTH_SHORT).show();
                 } else if (captionInput.getText().toString().isEmpty()) {
-                    Toast.makeText(Latest_Fake_profile.this, "Enter A Caption", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Caption", Toast.LENGTH_SHORT).show();
                 } else if (dateInput.getText().toString().isEmpty()) {
-                    Toast.makeText(Latest_Fake_profile.this, "Enter A Date", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Date", Toast.LENGTH_SHORT).show();
                 } else if (mobileNoInput.getText().toString().isEmpty()) {
-                    Toast.makeText(Latest_Fake_profile.this, "Enter A Number", 0).show();
+                    Toast.makeText(Latest_Fake_profile.this, "Enter A Number", Toast.LENGTH_SHORT).show();
                 } else {
                     // These statics are the only channel to Latest_Fake_profile_view. They must be
                     // set before startActivity.

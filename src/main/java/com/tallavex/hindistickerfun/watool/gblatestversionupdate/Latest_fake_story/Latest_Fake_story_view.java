@@ -1,6 +1,5 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_fake_story;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -132,7 +131,6 @@ public class Latest_Fake_story_view extends BaseActivity {
         createBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            @SuppressLint("WrongConstant")
             public final void onClick(View view) {
 
                 // Fields are checked in a fixed order: name, last seen, caption, then images. Only
@@ -157,8 +155,7 @@ public class Latest_Fake_story_view extends BaseActivity {
                     startActivity(intent);
                     return;
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(Latest_Fake_story_view.this, msg, 0).show();
+                Toast.makeText(Latest_Fake_story_view.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
 

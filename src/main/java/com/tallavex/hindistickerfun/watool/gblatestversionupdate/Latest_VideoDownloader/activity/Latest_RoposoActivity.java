@@ -1,6 +1,5 @@
 package com.tallavex.hindistickerfun.watool.gblatestversionupdate.Latest_VideoDownloader.activity;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -128,7 +127,6 @@ public class Latest_RoposoActivity extends BaseActivity {
 
     }
 
-    @SuppressLint({"WrongConstant"})
     public final void initViews() {
         this.clipboard = (ClipboardManager) this.activity.getSystemService(CLIPBOARD_SERVICE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -141,10 +139,10 @@ public class Latest_RoposoActivity extends BaseActivity {
             // An empty field and a non-URL both hide the progress dialog, so a dialog left from an
             // earlier attempt does not stay on screen.
             if (this.urlInput.getText().toString().equals("")) {
-                Toast.makeText(this.activity, "Enter Url", 0).show();
+                Toast.makeText(this.activity, "Enter Url", Toast.LENGTH_SHORT).show();
                 Latest_Utils.hideProgressDialog(this.activity);
             } else if (!Patterns.WEB_URL.matcher(urlInput.getText().toString()).matches()) {
-                Toast.makeText(this.activity, "Enter Valid Url", 0).show();
+                Toast.makeText(this.activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
                 Latest_Utils.hideProgressDialog(this.activity);
                 return;
             } else {
@@ -155,7 +153,7 @@ public class Latest_RoposoActivity extends BaseActivity {
         this.pasteButton.setOnClickListener(view -> {
             Latest_RoposoActivity.this.pasteFromClipboard();
             if (Latest_RoposoActivity.this.urlInput.getText().toString().matches("")) {
-                Toast.makeText(Latest_RoposoActivity.this.activity, "Link Not Found", 0).show();
+                Toast.makeText(Latest_RoposoActivity.this.activity, "Link Not Found", Toast.LENGTH_SHORT).show();
             }
         });
         this.openAppLayout.setOnClickListener(view -> {
@@ -256,7 +254,7 @@ public class Latest_RoposoActivity extends BaseActivity {
                     }
                 });
             } catch (Exception e) {
-                Toast.makeText(Latest_RoposoActivity.this.activity, "Enter Valid Url", 0).show();
+                Toast.makeText(Latest_RoposoActivity.this.activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -274,7 +272,7 @@ public class Latest_RoposoActivity extends BaseActivity {
                 // throws MalformedURLException, which the catch below reports with a toast.
                 if (new URL(this.urlInput.getText().toString()).getHost().contains("roposo")) {
                     if (!Patterns.WEB_URL.matcher(this.urlInput.getText().toString()).matches()) {
-                        Toast.makeText(this.activity, "" + getResources().getString(R.string.enter_valid_url), 0).show();
+                        Toast.makeText(this.activity, "" + getResources().getString(R.string.enter_valid_url), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Latest_Utils.showProgressDialog(this.activity);
@@ -286,11 +284,11 @@ public class Latest_RoposoActivity extends BaseActivity {
             // A URL that mentions roposo only outside its host gets no toast here. It only has its
             // progress dialog hidden.
             if (!this.urlInput.getText().toString().contains("roposo")) {
-                Toast.makeText(this.activity, "Enter Valid Url", 0).show();
+                Toast.makeText(this.activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
             }
             Latest_Utils.hideProgressDialog(this.activity);
         } catch (Exception e) {
-            Toast.makeText(this.activity, "Enter Valid Url", 0).show();
+            Toast.makeText(this.activity, "Enter Valid Url", Toast.LENGTH_SHORT).show();
             Latest_Utils.hideProgressDialog(this.activity);
             e.printStackTrace();
         }
